@@ -1,0 +1,15 @@
+package com.dravizo.carbooking.model
+
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.github.jasminb.jsonapi.annotations.Type
+import com.dravizo.carbooking.model.base.BaseModel
+
+@Type("vehicleDefectZone")
+class DefectZoneModel : BaseModel() {
+
+    @JsonProperty
+    var boundingRect: List<String>? = null
+    @JsonProperty
+    var name: String? = null
+
+}
