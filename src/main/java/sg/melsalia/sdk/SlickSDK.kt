@@ -38,6 +38,7 @@ import sg.melsalia.sdk.extra.Flavor
 import sg.melsalia.sdk.extra.KeyProviderName
 import sg.melsalia.sdk.extra.LogConfig
 import sg.melsalia.sdk.extra.SDKConfig
+import sg.melsalia.sdk.extra.withServerUrl
 import sg.melsalia.sdk.keyprovider.KeyProvider
 import sg.melsalia.sdk.keyprovider.keycore2.KeyCore2
 import sg.melsalia.sdk.keyprovider.repository.usecase.KeyUseCase
@@ -143,7 +144,7 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
             "https://vehicle-sdk.example/api/v1/"
         }
 
-        sessionUseCase.baseUrl = baseUrl
+        sessionUseCase.baseUrl = withServerUrl(baseUrl)
 
         SDKLogger.d("BASE_URL=${baseUrl}")
 
@@ -161,7 +162,7 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
             .setEnvironment(environment)
             .setTimeout(3)
             .build()
-            .vehicleConfig
+            .getVehicleConfig()
     }
 
     private fun initLogger(context: Context, logConfig: LogConfig?) {
@@ -504,7 +505,7 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
      * For apps that are not privileged, the call is ignored and any earlier callback stays in
      * place.
      */
-    override fun setUpdateTokenCallback(callback: UpdatedTokensCallback?) {
+    override fun setUpdateTokenCallback(callback: UpdatedTokensCallback) {
         if (!canRefreshToken()) return
         updatedTokensCallback = callback
     }
@@ -513,7 +514,7 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
 
     }
 
-    override fun setSlickNfcEventCallback(callback: SlickNfcEventCallback?) {
+    override fun setSlickNfcEventCallback(callback: SlickNfcEventCallback) {
         slickNfcEventCallback = callback
     }
 
@@ -596,8 +597,8 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
      * every call, so it always matches the vehicle passed in here.
      */
     private fun getVehicleImplementation(vehicle: SlickVehicle): VehicleImplementation {
-        QILogger.d("vehicleImpl2List=$vehicleImpl2List, vehicle=${vehicle.info}")
-        val vehicleImpl: VehicleImplementation = if (vehicleImpl2List.contains(vehicle.info)) vehicleImpl2 else vehicleImpl1
+        QILogger.d("vehicleImpl2List=$vehicleImpl2List, vehicle=${vehicle.getInfo()}")
+        val vehicleImpl: VehicleImplementation = if (vehicleImpl2List.contains(vehicle.getInfo())) vehicleImpl2 else vehicleImpl1
         vehicleImpl.keyProvider = getKeyProvider(vehicle)
         return vehicleImpl
     }

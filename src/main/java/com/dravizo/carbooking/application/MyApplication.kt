@@ -43,6 +43,9 @@ class MyApplication : Application(), SlickAppInterface {
          * Throws if called before onCreate has built the component.
          */
         fun getComponent(): AppComponent = appComponent
+
+        @get:JvmName("component")
+        val component: AppComponent get() = appComponent
     }
 
     private val sdkDelegate = SlickAppImpl()

@@ -25,9 +25,9 @@ public class DialogBookingConfirmationBindingImpl extends DialogBookingConfirmat
         // Maps untagged view ids to their slot in the bindings array. Slots 4 to 6 are used here;
         // slots 0 to 3 hold the tagged views whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.textView2, 4);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.view, 5);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.imageView12, 6);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.textView2, 4);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.view, 5);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.imageView12, 6);
     }
     // views
     @NonNull

@@ -22,15 +22,15 @@ public class DialogChangePasswordBindingImpl extends DialogChangePasswordBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 10 hold untagged views found by id. Slot 0 is the root and slot 1 is
         // passwordSubmitBtn, whose tags the constructor clears.
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.changePassParentLayout, 2);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.textView10, 3);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.currentPasswordLayout, 4);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.currentPasswordInput, 5);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.newPasswordLayout, 6);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.newPasswordInput, 7);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.confPasswordLayout, 8);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.confPasswordInput, 9);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.passwordSubmissionCloseBtn, 10);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.changePassParentLayout, 2);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.textView10, 3);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.currentPasswordLayout, 4);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.currentPasswordInput, 5);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.newPasswordLayout, 6);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.newPasswordInput, 7);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.confPasswordLayout, 8);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.confPasswordInput, 9);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.passwordSubmissionCloseBtn, 10);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class DialogCountryCitySelectionListBindingImpl extends DialogCountryCity
         sViewsWithIds = new SparseIntArray();
         // All five non-root views are untagged and found by id. Slot 0 is the root
         // constraintLayout, whose tag the constructor clears.
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.titleTxt, 1);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.closeBtn, 2);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.view, 3);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.okBtn, 5);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.titleTxt, 1);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.closeBtn, 2);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.view, 3);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.recyclerView, 4);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.okBtn, 5);
     }
     // dirty flag
     private  long mDirtyFlags = -1L;

@@ -37,9 +37,9 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding {
         // Views with an id but no binding expression take slots 4 to 6; slots 0 to 3 hold the
         // root, email, password and button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.inputLayoutEmail, 4);
-        sViewsWithIds.put(R.ViewIds.inputLayoutPassword, 5);
-        sViewsWithIds.put(R.ViewIds.forgetPasswordAnchor, 6);
+        sViewsWithIds.put(R.id.inputLayoutEmail, 4);
+        sViewsWithIds.put(R.id.inputLayoutPassword, 5);
+        sViewsWithIds.put(R.id.forgetPasswordAnchor, 6);
     }
 
     // listeners

@@ -35,8 +35,8 @@ public class FragmentNotificationBindingImpl extends FragmentNotificationBinding
                 , new int[]{1}
                 , new int[]{R.layout.item_empty_view});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.swipeRefreshLayout, 2);
-        sViewsWithIds.put(R.ViewIds.notificationRecycler, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 2);
+        sViewsWithIds.put(R.id.notificationRecycler, 3);
     }
 
     // views

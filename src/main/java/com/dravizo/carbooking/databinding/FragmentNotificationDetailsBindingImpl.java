@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dravizo.carbooking.R;
 import com.dravizo.carbooking.model.NotificationModel;
 import com.dravizo.carbooking.utils.ExtensionsKt;
-import com.dravizo.carbooking.utils.UtilsKt;
+import com.dravizo.carbooking.utils.UtilsKtKt;
 
 /**
  * Shows a NotificationModel's title, created time and message. The model is not observed, so a
@@ -33,7 +33,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
         sViewsWithIds = new SparseIntArray();
         // imageView22 has an id but no expression, so it takes slot 4. Slots 1 to 3 are the three
         // text views.
-        sViewsWithIds.put(R.ViewIds.imageView22, 4);
+        sViewsWithIds.put(R.id.imageView22, 4);
     }
 
     // views
@@ -144,7 +144,7 @@ public class FragmentNotificationDetailsBindingImpl extends FragmentNotification
             // read Model.title != null
             modelTitleNull = (ModelTitle) != (null);
             // read UtilsKt.showDateTime(Model.createdTime, "dd MMM yyyy hh:mm a", true)
-            UtilsKtShowDateTimeModelCreatedTimeDdMMMYyyyHhMmATrue = UtilsKt.showDateTime(ModelCreatedTime, "dd MMM yyyy hh:mm a", true);
+            UtilsKtShowDateTimeModelCreatedTimeDdMMMYyyyHhMmATrue = UtilsKtKt.showDateTime(ModelCreatedTime, "dd MMM yyyy hh:mm a", true);
             // 0x8 is set when the title is non-null and 0x4 when it is null. Only 0x8 lets
             // capitalizeWords run, so it never receives null.
             if ((dirtyFlags & 0x3L) != 0) {

@@ -28,8 +28,8 @@ public class FragmentPromoCodeListBindingImpl extends FragmentPromoCodeListBindi
             new int[] {com.dravizo.carbooking.R.layout.item_empty_view});
         // Slots 8 and 9 hold views that are found only by id and get no bound values.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.nested_scroll_view, 8);
-        sViewsWithIds.put(com.dravizo.carbooking.R.ViewIds.voucher_view, 9);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.nested_scroll_view, 8);
+        sViewsWithIds.put(com.dravizo.carbooking.R.id.voucher_view, 9);
     }
     // views
     @NonNull

@@ -59,7 +59,7 @@ public final class FragmentPromotionBinding implements ViewBinding {
         // Leaving this block by break means a required view was not found. Falling through reaches
         // the exception, which names that view's id.
         missingId: {
-            id = R.ViewIds.emptyLayout;
+            id = R.id.emptyLayout;
             TextView emptyLayout = ViewBindings.findChildViewById(rootView, id);
             if (emptyLayout == null) {
                 break missingId;

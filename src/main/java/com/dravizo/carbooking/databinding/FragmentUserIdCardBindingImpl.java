@@ -23,8 +23,8 @@ public class FragmentUserIdCardBindingImpl extends FragmentUserIdCardBinding  {
         // These views have no binding expression and are found by id. Each number is the view's
         // slot in the bindings array, after slots 0 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.textView74, 8);
-        sViewsWithIds.put(R.ViewIds.dummy, 9);
+        sViewsWithIds.put(R.id.textView74, 8);
+        sViewsWithIds.put(R.id.dummy, 9);
     }
     // views
     @NonNull

@@ -68,13 +68,13 @@ public final class FragmentUserIdLicenseCardsBinding implements ViewBinding {
     // id is set before each lookup, so after a break it holds the first view not found. The
     // exception then reports that view's resource name.
     missingId: {
-      id = R.ViewIds.idCardFragment;
+      id = R.id.idCardFragment;
       FrameLayout idCardFragment = ViewBindings.findChildViewById(rootView, id);
       if (idCardFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.licenseCardFragment;
+      id = R.id.licenseCardFragment;
       FrameLayout licenseCardFragment = ViewBindings.findChildViewById(rootView, id);
       if (licenseCardFragment == null) {
         break missingId;

@@ -17,9 +17,9 @@ public class ItemChildFilterBindingImpl extends ItemChildFilterBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have no expression, so they are found by id. The value is their slot in the
         // bindings array, after slots 0 to 2, which are located by tag.
-        sViewsWithIds.put(R.ViewIds.itemLin, 3);
-        sViewsWithIds.put(R.ViewIds.itemCheckBox, 4);
-        sViewsWithIds.put(R.ViewIds.view2, 5);
+        sViewsWithIds.put(R.id.itemLin, 3);
+        sViewsWithIds.put(R.id.itemCheckBox, 4);
+        sViewsWithIds.put(R.id.view2, 5);
     }
     private final android.widget.LinearLayout mboundView0;
     /**

@@ -26,7 +26,7 @@ public class ItemDefectBindingImpl extends ItemDefectBinding {
         sViewsWithIds = new SparseIntArray();
         // view17 has no expression, so it is found by id and stored in slot 4. Slots 0 to 3 are
         // found by tag.
-        sViewsWithIds.put(R.ViewIds.view17, 4);
+        sViewsWithIds.put(R.id.view17, 4);
     }
 
     private final ConstraintLayout mboundView0;

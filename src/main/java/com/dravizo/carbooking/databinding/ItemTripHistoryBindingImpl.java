@@ -99,6 +99,13 @@ public class ItemTripHistoryBindingImpl extends ItemTripHistoryBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setModel arriving mid-pass sets fresh

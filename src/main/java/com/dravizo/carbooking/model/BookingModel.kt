@@ -225,7 +225,7 @@ class BookingModel : BaseModel() {
 
     fun getAdminChargeCostStr(): String {
         // Empty when there is no trip invoice or it yields no administrative amount.
-        return getTripInvoice()?.getCalculateAdministrativeAmountWithoutTax()?.let {
+        return getTripInvoice()?.calculateAdministrativeAmountWithoutTax?.let {
             "$currencySymbol ${it.formatCurrency()}"
         } ?: ""
     }
@@ -371,7 +371,7 @@ class BookingModel : BaseModel() {
     }
 
     fun getStartDepotNameAddressParkingLot(): String {
-        return "${startDepotModel?.nameAddress} (${carModel?.parkingLot?.name ?: ""})"
+        return "${startDepotModel?.getNameAddress()} (${carModel?.parkingLot?.name ?: ""})"
     }
 
     fun getTripInvoicePayment(): Pair<PaymentModel?, String?> {
@@ -433,27 +433,29 @@ class BookingModel : BaseModel() {
         return null
     }
 
-    fun getExpiryTimeMinStr(): String {
-        // Integer division truncates: 900 gives "15" and 119 gives "1". With no expiryTime the
-        // text falls back to "15".
-        return expiryTime?.let {
-            "${(it / 60)}"
-        } ?: "15"
-    }
+    val expiryTimeMinStr: String
+        get() {
+            // Integer division truncates: 900 gives "15" and 119 gives "1". With no expiryTime the
+            // text falls back to "15".
+            return expiryTime?.let {
+                "${(it / 60)}"
+            } ?: "15"
+        }
 
-    fun isExpired(): Boolean {
-        val bookedAt = bookedAt.showDateTime("yyyy-MM-dd HH:mm:ss.SSS")
-        val expiredDate = expireAt.getDateTime()?.toDate()
-        val currentTime = Date()
+    val isExpired: Boolean
+        get() {
+            val bookedAt = bookedAt.showDateTime("yyyy-MM-dd HH:mm:ss.SSS")
+            val expiredDate = expireAt.getDateTime()?.toDate()
+            val currentTime = Date()
 
-        QILogger.d("bookedAt=$bookedAt, expiredDate=${expiredDate?.toString("yyyy-MM-dd HH:mm:ss.SSS")}, currentTime=${currentTime.toString("yyyy-MM-dd HH:mm:ss.SSS")}")
+            QILogger.d("bookedAt=$bookedAt, expiredDate=${expiredDate?.toString("yyyy-MM-dd HH:mm:ss.SSS")}, currentTime=${currentTime.toString("yyyy-MM-dd HH:mm:ss.SSS")}")
 
-        // Never expired without an expireAt, or once the booking is STARTED or COMPLETED. bookedAt
-        // above is only used for the log line.
-        return expiredDate != null && status != BookingStatus.STARTED.text && status != BookingStatus.COMPLETED.text && currentTime.after(
-            expiredDate
-        )
-    }
+            // Never expired without an expireAt, or once the booking is STARTED or COMPLETED. bookedAt
+            // above is only used for the log line.
+            return expiredDate != null && status != BookingStatus.STARTED.text && status != BookingStatus.COMPLETED.text && currentTime.after(
+                expiredDate
+            )
+        }
 
     fun getTripInvoiceItems(): List<InvoiceItemModel>? {
         return getTripInvoice()?.items

@@ -97,7 +97,7 @@ class CarModel : BaseModel() {
         }
 
     val name: String
-        get() = detail?.name.orEmpty()
+        get() = detail?.getName().orEmpty()
 
     @Relationship("vehicleDetail")
     var detail: VehicleDetailModel? = null

@@ -7,9 +7,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 class DefectRequestModel(
     vehicleId: String,
-    vehicleDefectZoneId: String,
+    defectZoneId: String,
     defectTypeId: String,
-    description: String,
+    defectDescription: String,
     bookingId: String
 ) {
 
@@ -36,9 +36,9 @@ class DefectRequestModel(
 
     init {
         this.vehicleId = vehicleId
-        this.vehicleDefectZoneId = vehicleDefectZoneId
+        this.vehicleDefectZoneId = defectZoneId
         this.defectTypeId = defectTypeId
-        this.description = description
+        this.description = defectDescription
         this.bookingId = bookingId
     }
 

@@ -52,10 +52,10 @@ class NavigationViewInputModel : BaseObservable() {
         set (model){
             field = model
             // A null model counts as not an agent.
-            isAgent = model != null && model.isAgent
-            displayName = model?.displayName
-            displayNumber = model?.phoneNumber
-            imageDrawable = model?.profileImagePath
+            isAgent = model != null && model.isAgent()
+            displayName = model?.getDisplayName()
+            displayNumber = model?.getPhoneNumber()
+            imageDrawable = model?.getProfileImagePath()
             logoutVisibility = model != null
         }
 }

@@ -43,7 +43,7 @@ class UserLicenseInputModel : UserInputModel() {
             // Only edits made while editable mark the form dirty and show the error at once.
             if (editable) {
                 gotChanges = true
-                updated = true
+                isUpdated = true
                 validateLicenseNumber()
             }
         }
@@ -86,7 +86,7 @@ class UserLicenseInputModel : UserInputModel() {
             notifyPropertyChanged(BR.licenseExpiryDate)
             if (editable) {
                 gotChanges = true
-                updated = true
+                isUpdated = true
                 validateLicenseExpiryDate()
             }
         }
@@ -122,7 +122,7 @@ class UserLicenseInputModel : UserInputModel() {
         updateButtonState()
         if (editable) {
             gotChanges = true
-            updated = true
+            isUpdated = true
         }
     }
 
@@ -154,7 +154,7 @@ class UserLicenseInputModel : UserInputModel() {
         updateButtonState()
         if (editable) {
             gotChanges = true
-            updated = true
+            isUpdated = true
         }
     }
 
@@ -186,7 +186,7 @@ class UserLicenseInputModel : UserInputModel() {
         updateButtonState()
         if (editable) {
             gotChanges = true
-            updated = true
+            isUpdated = true
         }
     }
 

@@ -25,12 +25,12 @@ class UserProfileModel(user: UserModel?) {
     var sex: String? = user?.sex
     var workingState: String? = user?.workingState
     var taxNumber: String? = user?.taxNumber
-    var address: String? = user?.address
+    var address: String? = user?.getAddress()
     var cityName: String? = user?.userAddress?.cityName
     var cityId: String? = user?.userAddress?.cityId
     var countryName: String? = user?.userAddress?.countryName
-    var zipCode: String? = user?.zipCode
-    var phoneNumber: String? = user?.phoneNumber
+    var zipCode: String? = user?.getZipCode()
+    var phoneNumber: String? = user?.getPhoneNumber()
     var profileImageUrl: String? = user?.profileImage?.url
     var status: String? = user?.status
     var isMigrated: Boolean? = user?.isMigrated

@@ -9,7 +9,7 @@ import retrofit2.Response
 
 class CheckAppUpdateHandler(
     val appUpdateLD: MutableLiveData<AppUpdateModel>
-) : ApiResponseHandler<List<AppUpdateModel>>(isPaginated = false) {
+) : ApiResponseHandler<List<AppUpdateModel>>(shouldShowError = false) {
     override fun onResponseOK(response: List<AppUpdateModel>, meta: Map<String, Any>?) {
         if (response.isNotEmpty()) {
             appUpdateLD.postValue(response[0])
@@ -18,8 +18,8 @@ class CheckAppUpdateHandler(
     }
 
     override fun onResponse(
-        call: Call<JSONAPIDocument<*>>,
-        response: Response<JSONAPIDocument<*>?>
+        call: Call<JSONAPIDocument<List<AppUpdateModel>>>,
+        response: Response<JSONAPIDocument<List<AppUpdateModel>>>
     ) {
         if (!response.isSuccessful) {
             appUpdateLD.postValue(null)
@@ -29,7 +29,7 @@ class CheckAppUpdateHandler(
 
         if (document != null) {
             val list = document.get() as List<AppUpdateModel>?
-            list?.let { onResponseOK(it, document.meta) }
+            list?.let { onResponseOK(it, document.meta as Map<String, Any>?) }
         }
     }
 }

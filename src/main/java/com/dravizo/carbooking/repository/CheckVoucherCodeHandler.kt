@@ -6,7 +6,7 @@ import com.dravizo.carbooking.view.base.ErrorsModel
 import okhttp3.ResponseBody
 
 class CheckVoucherCodeHandler(val callback: ((PromoCodeModel?) -> Unit)?) :
-    ApiResponseHandler<PromoCodeModel>(isPaginated = false) {
+    ApiResponseHandler<PromoCodeModel>(shouldShowError = false) {
     override fun onResponseOK(response: PromoCodeModel, meta: Map<String, Any>?) {
         callback?.invoke(response)
     }

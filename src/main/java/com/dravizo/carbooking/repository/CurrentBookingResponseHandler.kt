@@ -10,7 +10,7 @@ import com.dravizo.carbooking.view.base.ErrorsModel
 import okhttp3.ResponseBody
 
 class CurrentBookingResponseHandler(
-    val useAppliedPromo: ((PromoCodeModel) -> Unit)?,
+    val useAppliedPromo: ((PromoCodeModel?) -> Unit)?,
     val repository: MyRepository,
     val bookingLD: MutableLiveData<BookingModel>
 ) :
@@ -39,7 +39,7 @@ class CurrentBookingResponseHandler(
             //NG response
             return super.createErrorsModel(errorBody, errorCode, endPointUrl)
         } else {
-            val extras = mutableMapOf<String, Any?>()
+            val extras = mutableMapOf<String, Any>()
             val converter =
                 MyCustomConverter.getDefaultResourceConverter(BookingModel::class.java)
             val bookingModel = converter.readDocument(

@@ -6,7 +6,7 @@ import com.dravizo.carbooking.model.DefectModel
 import com.dravizo.carbooking.repository.service.ApiResponseHandler
 
 class DefectSubmitResponseHandler(
-    val defectDataLD: MutableLiveData<List<DefectModel>>, val repository: MyRepository,
+    val defectDataLD: MutableLiveData<List<DefectModel>?>, val repository: MyRepository,
     val bookingId: String,
     val bookingLD: MutableLiveData<BookingModel>,
     val callback: (() -> Unit)?

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dravizo.carbooking.model.EndTripCheckListItemModel
 import com.dravizo.carbooking.repository.service.ApiResponseHandler
 
-class EndTripCheckListResponseHandler(val checkListVM: MutableLiveData<List<EndTripCheckListItemModel>>) :
+class EndTripCheckListResponseHandler(val checkListVM: MutableLiveData<List<EndTripCheckListItemModel>?>) :
     ApiResponseHandler<List<EndTripCheckListItemModel>>() {
     override fun onResponseOK(
         response: List<EndTripCheckListItemModel>,

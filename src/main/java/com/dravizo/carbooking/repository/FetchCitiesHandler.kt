@@ -6,7 +6,7 @@ import com.dravizo.carbooking.repository.service.ApiResponseHandler
 
 class FetchCitiesHandler(
     val responseData: MutableLiveData<List<CityModel>>
-) : ApiResponseHandler<List<CityModel>>(isPaginated = false) {
+) : ApiResponseHandler<List<CityModel>>(shouldShowError = false) {
     override fun onResponseOK(response: List<CityModel>, meta: Map<String, Any>?) {
         responseData.postValue(response)
     }

@@ -8,7 +8,7 @@ import okhttp3.ResponseBody
 
 class GetCardInfoHandler (
     val cardModel: MutableLiveData<CardModel>
-): ApiResponseHandler<CardModel>(isPaginated = false) {
+): ApiResponseHandler<CardModel>(shouldShowError = false) {
     override fun onResponseOK(response: CardModel, meta: Map<String, Any>?) {
         cardModel.value = response
     }

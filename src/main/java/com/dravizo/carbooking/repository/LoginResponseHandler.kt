@@ -29,7 +29,7 @@ class LoginResponseHandler(
         }
         PreferenceHelper.getInstance().putString("userId", response.id)
         PreferenceHelper.getInstance().putString("email", request.email)
-        PreferenceHelper.getInstance().putString("password", request?.password)
+        PreferenceHelper.getInstance().putString("password", request.password)
         if (meta?.containsKey("slick_response") == true) {
             val slickResponse = meta["slick_response"].toString()
             if (slickResponse.isNotEmpty()) {

@@ -99,11 +99,11 @@ constructor(
 
         // Set before enqueue so errorsLD is in place before any callback can fire.
         responseHandler.errorsLD = errorsLD
-        call.enqueue(HandleCallCallback(showLoader, this, responseHandler))
+        call.enqueue(ResponseCallback(showLoader, this, responseHandler))
     }
 
     fun clearUserData() {
-        database.userDAO.deleteUser()
+        database.getUserDAO().deleteUser()
         // postValue lets this run off the main thread; observers receive the 0 later on the main
         // thread.
         notCountLD.postValue(0)
@@ -120,19 +120,19 @@ constructor(
         handleCall(
             webService.logout(
                 PreferenceHelper.getInstance().getString("userId")
-            ), LogoutHandler(loggedOutLD)
+            ), LogoutResponseHandler(loggedOutLD)
         )
     }
 
     fun login(request: LoginRequestModel, userLD: MutableLiveData<UserModel>) {
         handleCall(
-            webService.login(request), LoginHandler(request, this, userLD)
+            webService.login(request), LoginResponseHandler(request, this, userLD)
         )
     }
 
     fun register(request: RegistrationRequestModel, registrationSuccessLD: MutableLiveData<Boolean>) {
         handleCall(
-            webService.register(request), RegisterHandler(request, registrationSuccessLD)
+            webService.register(request), RegisterResponseHandler(request, registrationSuccessLD)
         )
     }
 
@@ -161,7 +161,7 @@ constructor(
         if (userId.isNotBlank()) {
             handleCall(
                 webService.getUser(userId), object : ApiResponseHandler<UserModel>() {
-                    override fun onResponseOK(response: UserModel, meta: Map<String, Any?>?) {
+                    override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
                         saveUser(response)
                         userLD.value = response
                     }
@@ -174,7 +174,7 @@ constructor(
      * Fetch saved user from database
      */
     private fun getSavedUser(): LiveData<UserModel> {
-        return database.userDAO.user
+        return database.getUserDAO().getUser()
     }
 
     /**
@@ -183,7 +183,7 @@ constructor(
      * @param user the user details which has to be saved in database
      */
     fun saveUser(user: UserModel) {
-        database.userDAO.save(user)
+        database.getUserDAO().save(user)
     }
 
     /**
@@ -200,7 +200,7 @@ constructor(
                 PreferenceHelper.getInstance().getString("userId"),
                 updateLanguage
             ), object : ApiResponseHandler<UserModel>() {
-                override fun onResponseOK(response: UserModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
                     saveUser(response)
                     userLD.value = response
                 }
@@ -217,10 +217,10 @@ constructor(
         handleCall(
             webService.updateUserProfile(
                 updateRequest.id!!,
-                updateRequest.stringParams,
-                updateRequest.imageParams
+                updateRequest.getStringParams(),
+                updateRequest.getImageParams()
             ), object : ApiResponseHandler<UserModel>() {
-                override fun onResponseOK(response: UserModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
                     saveUser(response)
                     userLD.value = response
                 }
@@ -241,7 +241,7 @@ constructor(
         handleCall(
             webService.updateUserPin(userId, updateRequest),
             object : ApiResponseHandler<UserModel>() {
-                override fun onResponseOK(response: UserModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
                     saveUser(response)
                     userLD.value = response
                 }
@@ -262,7 +262,7 @@ constructor(
         handleCall(
             webService.verifyPassword(updateRequest),
             object : ApiResponseHandler<UserModel>() {
-                override fun onResponseOK(response: UserModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
                     saveUser(response)
                     userLD.value = response
                 }
@@ -285,20 +285,20 @@ constructor(
         // removed and then replaced, so an empty response leaves none stored.
         handleCall(
             webService.getDepots(params), object : ApiResponseHandler<List<DepotModel>>(false) {
-                override fun onResponseOK(response: List<DepotModel>, meta: Map<String, Any?>?) {
-                    database.depotDAO.removeAll()
-                    database.depotDAO.save(response)
+                override fun onResponseOK(response: List<DepotModel>, meta: Map<String, Any>?) {
+                    database.getDepotDAO().removeAll()
+                    database.getDepotDAO().save(response)
                 }
             }, showLoader
         )
-        return database.depotDAO.depotList
+        return database.getDepotDAO().getDepotList()
     }
 
     /**
      * To get the list of all depots
      */
     fun getDepotListLD(): LiveData<List<DepotModel>> {
-        return database.depotDAO.depotList
+        return database.getDepotDAO().getDepotList()
     }
 
     /**
@@ -309,7 +309,7 @@ constructor(
      */
     fun getDepotOnLatLng(point: Point): LiveData<List<DepotModel>> {
         // Coordinates are passed as their Double.toString text.
-        return database.depotDAO.getDepot(point.latitude().toString(), point.longitude().toString())
+        return database.getDepotDAO().getDepot(point.latitude().toString(), point.longitude().toString())
     }
 
     /**
@@ -343,7 +343,7 @@ constructor(
         promoCodeList.value = null
         handleCall(
             webService.getPromoCodes(requestParam),
-            PromoCodeListHandler(promoCodeList, this),
+            PromoCodeListResponseHandler(promoCodeList, this),
             false
         )
     }
@@ -359,7 +359,7 @@ constructor(
         handleCall(
             webService.usePromoCodeWithBookingId(promoId, bookingId),
             object : ApiResponseHandler<PromoCodeModel>() {
-                override fun onResponseOK(response: PromoCodeModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: PromoCodeModel, meta: Map<String, Any>?) {
                     // Meta fields overwrite the model only when present with the expected type; a
                     // missing or mistyped value keeps the model's own value.
                     response.currencySymbol = getCurrencySymbol(response.currencyCode)
@@ -381,7 +381,7 @@ constructor(
         handleCall(
             webService.getReservedPromoCodes(requestParam),
             object : ApiResponseHandler<PromoCodeModel>(false) {
-                override fun onResponseOK(response: PromoCodeModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: PromoCodeModel, meta: Map<String, Any>?) {
                     response.currencySymbol = getCurrencySymbol(response.currencyCode)
                     promoCode?.value = response
                 }
@@ -398,13 +398,13 @@ constructor(
     }
 
     fun removePromoCode(promoCodeId: String?, callback: (() -> Unit)?) {
-        handleCall(webService.removePromoCode(promoCodeId), RemovePromoCodeHandler(callback))
+        handleCall(webService.removePromoCode(promoCodeId), RemovePromoCodeResponseHandler(callback))
     }
 
     fun checkVoucherCode(
-        voucherCode: String, callback: ((PromoCodeModel) -> Unit)?
+        voucherCode: String, callback: ((PromoCodeModel?) -> Unit)?
     ) {
-        handleCall(webService.checkValidVoucherCode(voucherCode), VoucherCodeHandler(callback), false)
+        handleCall(webService.checkValidVoucherCode(voucherCode), CheckVoucherCodeHandler(callback), false)
     }
 
     /**
@@ -421,7 +421,7 @@ constructor(
 
         handleCall(
             webService.getVehicles(depotId, params),
-            VehiclesHandler(listVehiclesLD)
+            VehiclesResponseHandler(listVehiclesLD)
         )
     }
 
@@ -434,7 +434,7 @@ constructor(
         handleCall(
             webService.getVehicleDetails(depotId, vehicleId),
             object : ApiResponseHandler<CarModel>() {
-                override fun onResponseOK(response: CarModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: CarModel, meta: Map<String, Any>?) {
                     // Every successful details fetch also replaces currentVehicleLD, so the
                     // selected vehicle follows the last vehicle fetched.
                     response.priceModel = parseVehicleMeta(response.id, meta)
@@ -460,7 +460,7 @@ constructor(
 
     // Returns null only when meta itself is null. If meta has no usable "price_plan" map, the
     // result is a PriceModel with only currency_symbol set from the default currency_code.
-    private fun parseVehicleMeta(id: String?, meta: Map<String, Any?>?): PriceModel? {
+    private fun parseVehicleMeta(id: String, meta: Map<String, Any?>?): PriceModel? {
         return if (meta == null) {
             null
         } else {
@@ -491,15 +491,15 @@ constructor(
 
     // On success the booking is not published here. Vehicle details are fetched next, and
     // bookingLD is handed to both the success and error callbacks of that second request.
-    fun bookVehicle(request: BookingRequestModel, bookingLD: MutableLiveData<BookingModel?>) {
+    fun bookVehicle(request: BookingRequestModel, bookingLD: MutableLiveData<BookingModel>) {
         handleCall(
             webService.bookVehicle(request), object : ApiResponseHandler<BookingModel>() {
-                override fun onResponseOK(response: BookingModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                     getVehicleDetails(
                         response.startDepotId,
                         response.vehicleId?.toString(),
-                        success = BookVehicleSuccessCallback(response, this@MyRepository, bookingLD),
-                        error = BookVehicleErrorCallback(this@MyRepository, response, bookingLD)
+                        success = BookVehicleSaveLambda(response, this@MyRepository, bookingLD),
+                        error = BookVehicleSaveAction(this@MyRepository, response, bookingLD)
                     )
                 }
 
@@ -515,7 +515,7 @@ constructor(
                         val document =
                             resourceConverter.readDocument(errorBody?.byteStream(), BookingModel::class.java) as? JSONAPIDocument<*>
 
-                        val meta: MutableMap<String, Any?> = mutableMapOf()
+                        val meta: MutableMap<String, Any> = mutableMapOf()
                         document?.get()?.let {
                             val bookingModel = it as? BookingModel
                             bookingModel?.let {
@@ -538,7 +538,7 @@ constructor(
     fun getCardInfo(cardModel: MutableLiveData<CardModel>) {
         handleCall(
             webService.getCardInfo(),
-            CardInfoHandler(cardModel)
+            GetCardInfoHandler(cardModel)
         )
     }
 
@@ -552,12 +552,12 @@ constructor(
     fun removeCard(paymentId: String, responseData: MutableLiveData<CardModel>) {
         // Card removal, like updateCard, goes through webServiceV2; all other calls use
         // webService.
-        handleCall(webServiceV2.removeCard(paymentId), RemoveCardHandler(responseData))
+        handleCall(webServiceV2.removeCard(paymentId), RemoveCardResponseHandler(responseData))
     }
 
     fun verifyPin(request: VerifyPinRequestModel, bookingLD: MutableLiveData<BookingModel>) {
         handleCall(webService.verifyPin(request), object : ApiResponseHandler<BookingModel>() {
-            override fun onResponseOK(response: BookingModel, meta: Map<String, Any?>?) {
+            override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                 saveBooking(response, bookingLD)
             }
         })
@@ -581,8 +581,8 @@ constructor(
     /**
      *Call api to fetch the end trip checklist into the MutableLiveData
      */
-    fun getEndTripCheckList(checkListVM: MutableLiveData<List<EndTripCheckListItemModel>>) {
-        handleCall(webService.getEndTripCheckList(), EndTripCheckListHandler(checkListVM))
+    fun getEndTripCheckList(checkListVM: MutableLiveData<List<EndTripCheckListItemModel>?>) {
+        handleCall(webService.getEndTripCheckList(), EndTripCheckListResponseHandler(checkListVM))
     }
 
     /*
@@ -596,7 +596,7 @@ constructor(
         handleCall(
             webService.endTrip(bookingId, endTripRequestModel),
             object : ApiResponseHandler<BookingModel>() {
-                override fun onResponseOK(response: BookingModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                     // The response body is ignored, and the booking is fetched again by the same
                     // bookingId to get fresh details with meta.
                     getUpdatedBookingDetails(bookingId, bookingLD)
@@ -631,7 +631,7 @@ constructor(
     fun getBookingTripDetails(bookingId: String?, bookingTripModel: MutableLiveData<BookingModel>) {
         handleCall(
             webService.getBookingTripDetails(bookingId), object : ApiResponseHandler<BookingModel>() {
-                override fun onResponseOK(response: BookingModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                     // saveInDB is false, so trip details never overwrite the cached booking or the
                     // selected vehicle.
                     processBookingDetails(response, meta, bookingTripModel, false)
@@ -654,7 +654,7 @@ constructor(
         QILogger.d("bookingId=$bookingId")
         handleCall(
             webService.getBookingDetails(bookingId),
-            UpdatedBookingDetailsHandler(carModel, this, bookingLD, callback)
+            UpdatedBookingDetailsResponseHandler(carModel, this, bookingLD, callback)
         )
     }
 
@@ -691,7 +691,7 @@ constructor(
         updateFromApi: Boolean = true,
         bookingLD: MutableLiveData<BookingModel>,
         isCurrentBooking: Boolean = true,
-        useAppliedPromo: ((PromoCodeModel) -> Unit)?,
+        useAppliedPromo: ((PromoCodeModel?) -> Unit)?,
     ): LiveData<BookingModel> {
         // The meaning of id depends on isCurrentBooking: it is a user id when true and a booking
         // id when false. The database LiveData is returned at once, before either request
@@ -710,13 +710,13 @@ constructor(
     fun getCurrentBooking(
         userId: String?,
         bookingLD: MutableLiveData<BookingModel>,
-        useAppliedPromo: ((PromoCodeModel) -> Unit)?
+        useAppliedPromo: ((PromoCodeModel?) -> Unit)?
     ) {
         // A null or blank userId makes no request.
         if (userId != null && !userId.isBlank()) {
             handleCall(
                 webService.getCurrentBooking(userId),
-                CurrentBookingHandler(useAppliedPromo, this, bookingLD)
+                CurrentBookingResponseHandler(useAppliedPromo, this, bookingLD)
             )
         }
     }
@@ -725,7 +725,7 @@ constructor(
      * To get locally saved current booking details
      */
     private fun getSavedBooking(): LiveData<BookingModel> {
-        return database.bookingDao.booking
+        return database.getBookingDao().getBooking()
     }
 
     /**
@@ -734,7 +734,7 @@ constructor(
      * @param booking The booking that has to be saved in database.
      */
     fun saveBooking(booking: BookingModel) {
-        database.bookingDao.save(booking)
+        database.getBookingDao().save(booking)
     }
 
     /**
@@ -742,7 +742,7 @@ constructor(
      * To remove the current booking from database
      */
     fun removeBooking() {
-        database.bookingDao.deleteBooking()
+        database.getBookingDao().deleteBooking()
     }
 
     /**
@@ -763,7 +763,7 @@ constructor(
                 cancelBookingRequestModel
             ),
             object : ApiResponseHandler<BookingModel>() {
-                override fun onResponseOK(response: BookingModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                     saveBooking(response)
                     bookingLD.value = response
                 }
@@ -776,12 +776,12 @@ constructor(
      *
      * @param defectTypeListLD The live data in which defect type list has to be saved.
      */
-    fun getDefectTypeList(defectTypeListLD: MutableLiveData<List<DefectTypeModel>>) {
+    fun getDefectTypeList(defectTypeListLD: MutableLiveData<List<DefectTypeModel>?>) {
         // Fetched only once per LiveData. Set its value to null to force a refresh.
         if (defectTypeListLD.value == null) {
             handleCall(
                 webService.getDefectTypeList(),
-                DefectTypeListHandler(defectTypeListLD),
+                DefectTypeListResponseHandler(defectTypeListLD),
                 false
             )
         }
@@ -792,8 +792,8 @@ constructor(
      *
      * @param defectZonesLD The live data to save defect zones object list when getting response from server.
      */
-    fun getDefectZones(defectZonesLD: MutableLiveData<List<DefectZoneModel>>) {
-        handleCall(webService.getDefectZones(), DefectZonesHandler(defectZonesLD), false)
+    fun getDefectZones(defectZonesLD: MutableLiveData<List<DefectZoneModel>?>) {
+        handleCall(webService.getDefectZones(), DefectZonesResponseHandler(defectZonesLD), false)
     }
 
     /**
@@ -814,7 +814,7 @@ constructor(
     ) {
         handleCall(
             webService.postDefects(requestModels),
-            SubmitDefectsHandler(
+            DefectSubmitResponseHandler(
                 defectDataLD,
                 this,
                 bookingId,
@@ -833,7 +833,7 @@ constructor(
     fun submitRating(bookingId: String, tripRatingRequestModel: TripRatingRequestModel) {
         handleCall(
             webService.submitRating(bookingId, tripRatingRequestModel),
-            SubmitRatingHandler()
+            SubmitRatingResponseHandler()
         )
     }
 
@@ -846,10 +846,10 @@ constructor(
         get() {
             // Queries the database on every access. On the first one the bundled currency list is
             // parsed and stored. An empty parse result is parsed again on each later access.
-            var currencyList = database.currencyDao.currencyList
+            var currencyList = database.getCurrencyDao().getCurrencyList()
             if (currencyList.isEmpty()) {
                 currencyList = CurrencyParserHelper.getInstance().parseCurrency()
-                database.currencyDao.saveCurrencyList(currencyList)
+                database.getCurrencyDao().saveCurrencyList(currencyList)
             }
             return currencyList
         }
@@ -860,7 +860,7 @@ constructor(
      * @param currencyCode The currency code from which the symbol has to be fetched.
      * @return The symbol based on provided code.
      */
-    internal fun getCurrencySymbol(currencyCode: String?): String? {
+    internal fun getCurrencySymbol(currencyCode: String?): String {
         // Linear search, first match wins. An unknown code gives "".
         for (currency in currencyList) {
             if (currency.code == currencyCode) {
@@ -930,7 +930,7 @@ constructor(
         hisInterface.loading(BaseViewModel.Status.UPDATE_STARTED)
         handleCall(
             webService.getBookingHistory(LIMIT, offset),
-            BookingHistoryHandler(hisInterface, offset, initialCallback, callback),
+            GetBookingHistoryHandler(hisInterface, offset, initialCallback, callback),
             false
         )
     }
@@ -948,7 +948,7 @@ constructor(
             }
             handleCall(
                 webService.registerFcmToken(userId, model),
-                RegisterFcmTokenHandler(), false
+                RegisterFcmTokenResponseHandler(), false
             )
         }
     }
@@ -968,7 +968,7 @@ constructor(
         handleCall(
             webService.getNotificationList(
                 LIMIT, offset
-            ), NotificationHandler(
+            ), FetchNotificationHandler(
                 notInterface, offset, initialCallback, callback
             ), false
         )
@@ -981,7 +981,7 @@ constructor(
         handleCall(
             webService.getAllNotifications(),
             object : ApiResponseHandler<UserModel>() {
-                override fun onResponseOK(response: UserModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
                     meta?.let {
                         if (it.containsKey("unread_count")) {
                             // unread_count must print as a plain integer, e.g. 3. A value that
@@ -1006,11 +1006,11 @@ constructor(
      *
      * @param notificationId The id of the notification to update.
      */
-    fun updateNotification(option: Boolean, notificationId: String) {
+    fun updateNotification(option: Boolean, id: String) {
         handleCall(
-            webService.updateNotification(notificationId),
+            webService.updateNotification(id),
             object : ApiResponseHandler<NotificationModel>() {
-                override fun onResponseOK(response: NotificationModel, meta: Map<String, Any?>?) {
+                override fun onResponseOK(response: NotificationModel, meta: Map<String, Any>?) {
                     updateReadStatusOfNotification()
                 }
             }, false
@@ -1039,7 +1039,7 @@ constructor(
     fun getNotificationDetails(notificationId: String, responseData: MutableLiveData<NotificationModel>) {
         handleCall(
             webService.getNotificationDetails(notificationId),
-            NotificationDetailsHandler(responseData)
+            NotificationDetailsResponseHandler(responseData)
         )
     }
 
@@ -1141,7 +1141,7 @@ constructor(
      * @return Filter list live data from database to all the filters.
      */
     fun getFilterListLD(): LiveData<List<Option>> {
-        return database.filterDao.filter
+        return database.getFilterDao().getFilter()
     }
 
     /**
@@ -1150,7 +1150,7 @@ constructor(
      * @param entries The list of filters that has to be saved locally.
      */
     private fun saveFilterData(entries: List<Option>) {
-        database.filterDao.insertAndDeleteInTransaction(entries)
+        database.getFilterDao().insertAndDeleteInTransaction(entries)
     }
 
     private var filterMap = mutableMapOf<String, Any?>()
@@ -1175,15 +1175,15 @@ constructor(
     fun updateBookingVehicleStatus(
         bookingId: String,
         request: VehicleStatusUpdateRequestModel,
-        bookingLD: MutableLiveData<BookingModel>,
-        callback: (() -> Unit)? = null,
+        currentBookingLD: MutableLiveData<BookingModel>?,
+        handler: (() -> Unit)? = null,
     ) {
         handleCall(
             webService.updateBookingVehicleStatus(
                 bookingId,
                 request
             ),
-            UpdateVehicleStatusHandler(bookingLD, this, callback)
+            UpdateBookingVehicleStatusHandler(currentBookingLD, this, handler)
         )
     }
 
@@ -1193,7 +1193,7 @@ constructor(
      * @param responseData The live data to save city list on.
      */
     fun fetchCities(responseData: MutableLiveData<List<CityModel>>) {
-        handleCall(webService.getCities(), CitiesHandler(responseData), false)
+        handleCall(webService.getCities(), FetchCitiesHandler(responseData), false)
     }
 
     /**
@@ -1203,7 +1203,7 @@ constructor(
      * @param platform The platform on which the running device version has to fetch such as android, ios etc.
      */
     fun checkAppUpdate(platform: String, appUpdateLD: MutableLiveData<AppUpdateModel>) {
-        handleCall(webService.getMobileUpdates(platform), AppUpdateHandler(appUpdateLD), false)
+        handleCall(webService.getMobileUpdates(platform), CheckAppUpdateHandler(appUpdateLD), false)
     }
 
     /**

@@ -14,7 +14,7 @@ class RegisterResponseHandler(
     override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
         //registration success, save the user credentials in prefs
         PreferenceHelper.getInstance().putString("email", request.email)
-        PreferenceHelper.getInstance().putString("password", request?.password)
+        PreferenceHelper.getInstance().putString("password", request.password)
         registrationSuccessLD.value = true
     }
 }

@@ -26,7 +26,7 @@ class AlphaNumericalComparator : Comparator<Option> {
                 if (i > previousMarker) {
                     var nextChunk: Any = input.substring(previousMarker, i)
                     if (hitDigit) {
-                        nextChunk = nextChunk.toInt()
+                        nextChunk = (nextChunk as String).toInt()
                     }
                     result.add(nextChunk)
                 }
@@ -39,7 +39,7 @@ class AlphaNumericalComparator : Comparator<Option> {
                 if (i > previousMarker) {
                     var nextChunk: Any = input.substring(previousMarker, i)
                     if (hitDigit) {
-                        nextChunk = nextChunk.toInt()
+                        nextChunk = (nextChunk as String).toInt()
                     }
                     result.add(nextChunk)
                     previousMarker = i

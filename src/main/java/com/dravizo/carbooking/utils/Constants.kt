@@ -27,7 +27,13 @@ object Constants {
 
     const val PARAM_DATE_FORMAT = "dd-MM-yyyy"
 
-    const val PING_URL = "https://api.dev.booking-service.example/healthcheck"
+    /**
+     * The system property server.url, when set, replaces the "https://" scheme, as for the API
+     * base URLs.
+     */
+    val PING_URL = "https://api.dev.booking-service.example/healthcheck".let { url ->
+        System.getProperty("server.url")?.let { url.replaceFirst("https://", it) } ?: url
+    }
 
     const val ACCESS_TOKEN = "accessToken"
 
@@ -119,6 +125,10 @@ object Constants {
 
     const val PREFERRED_IMAGE_HEIGHT = 1000
 
+    private const val KB: Long = 1024
+
+    private const val MB: Long = 1000 * KB
+
     /**
      * Equals 1000 * 1024 = 1,024,000. It is inlined at compile time even though MB is private.
      */
@@ -138,10 +148,6 @@ object Constants {
     const val ID = "id"
 
     const val STATUS = "status"
-
-    private const val KB: Long = 1024
-
-    private const val MB: Long = 1000 * KB
 
     const val HIDE_USE = "hideUse"
 

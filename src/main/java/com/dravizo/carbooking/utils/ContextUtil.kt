@@ -20,7 +20,8 @@ import java.util.Locale
  */
 class ContextUtil {
     companion object {
-        val instance = ContextUtil()
+        @JvmField val instance = ContextUtil()
+        fun getInstance() = instance
     }
     
     var context: Context? = null

@@ -8,7 +8,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
  */
 class CrashReportManager {
     companion object{
-        val instance = CrashReportManager()
+        @JvmField val instance = CrashReportManager()
+        fun getInstance() = instance
     }
 
     fun setKey(key: String, value: String) {

@@ -3,6 +3,8 @@ package com.dravizo.carbooking.utils
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.appcompat.app.AppCompatActivity
@@ -88,7 +90,7 @@ class ImageUtils(
     fun requestImage(callBack: (File?) -> Unit) {
         this.callBack = callBack
         ImageChooserDialog().apply {
-            setImageChooserCallback {
+            imageChooserCallback = {
                 when (it) {
                     MediaOption.CAMERA -> onCameraSelected()
                     MediaOption.GALLERY -> onGallerySelected()
@@ -255,6 +257,28 @@ class ImageUtils(
             }
         }
         return fileName
+    }
+
+    /**
+     * Scales the picture down to PREFERRED_IMAGE_HEIGHT and writes it as JPEG into the cache's
+     * compressor folder, lowering the quality until it fits ATTACHMENT_IMAGE_MAX_SIZE. Null when
+     * the file is no readable image.
+     */
+    private fun compressImage(source: File): File? {
+        val bitmap = BitmapFactory.decodeFile(source.absolutePath) ?: return null
+        val height = Constants.PREFERRED_IMAGE_HEIGHT
+        val scaled = if (bitmap.height > height)
+            Bitmap.createScaledBitmap(bitmap, bitmap.width * height / bitmap.height, height, true)
+        else bitmap
+        val folder = File(activity.cacheDir, COMPRESSOR_FOLDER)
+        folder.mkdirs()
+        val compressed = File(folder, source.name)
+        var quality = 90
+        do {
+            FileOutputStream(compressed).use { scaled.compress(Bitmap.CompressFormat.JPEG, quality, it) }
+            quality -= 10
+        } while (compressed.length() > Constants.ATTACHMENT_IMAGE_MAX_SIZE && quality > 10)
+        return compressed
     }
 
     private fun isInsideFolder(file: File, folder: File): Boolean {

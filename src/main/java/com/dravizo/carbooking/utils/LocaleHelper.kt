@@ -37,6 +37,9 @@ object LocaleHelper {
         return getPersistedData(Language.ENGLISH.value)
     }
 
+    @get:JvmName("language")
+    val language: String get() = getLanguage()
+
     fun getLanguageStr(): String {
         // Only a stored "id" gives the Indonesian label; a stored "in" shows English.
         return if (getPersistedData(Language.ENGLISH.value) == Language.INDONESIAN_2.value) {
@@ -129,6 +132,9 @@ object LocaleHelper {
         // Below N, the same context is returned with its resources changed in place.
         return context
     }
+
+    private fun Locale.isIndonesian() =
+        language == Language.INDONESIAN_1.value || language == Language.INDONESIAN_2.value
 
     /**
      * Both Indonesian codes are accepted.

@@ -9,7 +9,8 @@ class PreferenceHelper {
         /**
          * One shared instance; init must run before any get or put.
          */
-        val instance = PreferenceHelper()
+        @JvmField val instance = PreferenceHelper()
+        fun getInstance() = instance
     }
 
     /**

@@ -1,10 +1,17 @@
 package com.dravizo.carbooking.utils
 
+import android.app.Activity
+import android.content.Context
 import android.location.Location
 import android.os.Bundle
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.Spanned
+import android.text.TextWatcher
+import android.text.Editable
+import android.util.Base64
+import android.view.inputmethod.InputMethodManager
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
@@ -12,17 +19,21 @@ import android.widget.EditText
 import android.widget.TextView
 
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.MutableLiveData
 
 import com.google.gson.Gson
 import com.dravizo.carbooking.R
 import com.dravizo.carbooking.model.LocationModel
 
+import java.io.File
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -175,6 +186,64 @@ fun EditText.applySpacing(space: Int = 4) {
             }
         }
     }
+}
+
+/**
+ * The same spacing for a stored text: "1234567890" becomes "1234 5678 90".
+ */
+fun String.applySpacing(space: Int = 4): String = chunked(space).joinToString(" ")
+
+/**
+ * Calls [onChanged] after each edit with the text after and before it.
+ */
+fun EditText.afterAndBeforeTextChanged(onChanged: (current: String, previous: String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        private var previous = ""
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            previous = s?.toString() ?: ""
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: Editable?) {
+            onChanged(s?.toString() ?: "", previous)
+        }
+    })
+}
+
+/**
+ * Null or text that is not a number gives 0.
+ */
+fun String?.parseInt(): Int = this?.toIntOrNull() ?: 0
+
+fun String?.parseDouble(): Double = this?.toDoubleOrNull() ?: 0.0
+
+fun getDate(date: String, format: String): Date = SimpleDateFormat(format, Locale.getDefault()).parse(date)
+
+fun <T> default_(liveData: MutableLiveData<T>, value: T?): MutableLiveData<T> = liveData.default_(value)
+
+fun getSpannedText(html: String): Spanned = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+/**
+ * Fades the view in for VISIBLE and out for GONE or INVISIBLE, then sets [visibility].
+ */
+fun animateVisibility(view: View, visibility: Int) {
+    if (view.visibility == visibility) return
+    if (visibility == View.VISIBLE) {
+        view.alpha = 0f
+        view.visibility = View.VISIBLE
+        view.animate().alpha(1f).setListener(null)
+    } else {
+        view.animate().alpha(0f).withEndAction { view.visibility = visibility }
+    }
+}
+
+fun toBase64(file: File): String = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
+
+fun hideSoftKeyboard(activity: Activity) {
+    val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow((activity.currentFocus ?: activity.window.decorView).windowToken, 0)
 }
 
 fun saveLastLocation(location: Location?, cameraPosition: Double = -1.0) {

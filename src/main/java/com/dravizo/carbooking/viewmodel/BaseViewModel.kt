@@ -11,7 +11,9 @@ import com.dravizo.carbooking.view.base.ErrorsModel
  * The error stream comes from the repository, so errors raised there reach every subclass.
  */
 open class BaseViewModel(
-        val myRepo: MyRepository) : ViewModel(), ErrorLiveDataAccess {
+        @get:JvmName("myRepo") val myRepo: MyRepository) : ViewModel(), ErrorLiveDataAccess {
+
+    fun getMyRepo() = myRepo
 
     override fun getErrorLiveData(): LiveData<ErrorsModel>? = errorLD
 
@@ -21,7 +23,10 @@ open class BaseViewModel(
         errorLD?.value = null
     }
 
+    @get:JvmName("errorLD")
     protected var errorLD: MutableLiveData<ErrorsModel>? = myRepo.errorsLD
+
+    protected fun getErrorLD() = errorLD
 
 
     enum class Status { UPDATE_STARTED, UPDATE_COMPLETED }

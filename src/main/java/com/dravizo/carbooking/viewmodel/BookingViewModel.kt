@@ -88,7 +88,7 @@ class BookingViewModel @Inject constructor(
      * with the same name.
      */
     fun fetchDepots(locInfoMap: Map<String, Any>, showLoader: Boolean = true) {
-        val finalParam = mutableMapOf<String, Any?>()
+        val finalParam = mutableMapOf<String, Any>()
         finalParam.putAll(locInfoMap)
         finalParam.putAll(getFilterParams())
         getMyRepo().getDepotList(finalParam, showLoader)
@@ -153,6 +153,9 @@ class BookingViewModel @Inject constructor(
     fun getBookingModel(): BookingModel? {
         return currentBookingLD.value
     }
+
+    @get:JvmName("bookingModel")
+    val bookingModel: BookingModel? get() = getBookingModel()
 
     fun getBooking(
         fromCache: Boolean = true,
@@ -286,7 +289,7 @@ class BookingViewModel @Inject constructor(
         filterDataCheck.value = changeState
     }
 
-    fun getFilterData(): LiveData<MutableList<Option>> {
+    fun getFilterData(): LiveData<List<Option>> {
         getMyRepo().getFilterData()
         return getMyRepo().getFilterListLD()
     }
@@ -655,7 +658,7 @@ class BookingViewModel @Inject constructor(
         }
     }
 
-    fun checkVoucherCodeValid(code: String, callback: (PromoCodeModel) -> Unit) {
+    fun checkVoucherCodeValid(code: String, callback: (PromoCodeModel?) -> Unit) {
         getMyRepo().checkVoucherCode(code, callback)
     }
 

@@ -71,7 +71,7 @@ object LoggerConfigManager {
         }
 
         // Set only after XLog.init, so a true flag means XLog has printers.
-        QILogger.init = true
+        QILogger.isInit = true
     }
 
     fun getFilePrinter(

@@ -36,9 +36,9 @@ import com.solraria.kaas.library.external.UpdateVirtualKeyRequest;
 import com.solraria.kaas.library.external.UserAuthenticationController;
 import com.solraria.kaas.library.external.VehicleDataResponse;
 import com.solraria.kaas.library.external.VirtualKey;
-import com.solraria.kaas.library.internal.injection.component.DaggerKaasLibraryComponent;
-import com.solraria.kaas.library.internal.injection.component.KaasLibraryComponent;
-import com.solraria.kaas.library.internal.injection.module.KaasLibraryModule;
+import com.solraria.kaas.library.internal.di.component.DaggerKaasComponent;
+import com.solraria.kaas.library.internal.di.component.KaasComponent;
+import com.solraria.kaas.library.internal.di.module.KaasModule;
 import com.solraria.kaas.library.preferences.KaasPreferences;
 import com.solraria.kaas.library.preferences.SensitivePreferences;
 import com.solraria.kaas.library.push.NoPushController;
@@ -108,7 +108,7 @@ public enum KAAS {
 
     private Config config;
 
-    private KaasLibraryComponent kaasLibraryComponent;
+    private KaasComponent kaasLibraryComponent;
 
     @Inject
     KaasPreferences kaasPreferences;
@@ -240,7 +240,7 @@ public enum KAAS {
         } else {
             // Whether user authentication is needed comes from the component built at init, not
             // from an argument.
-            boolean needUserAuthentication = this.getRabbitLibraryComponent().isUserAuthenticationEnabled();
+            boolean needUserAuthentication = this.getRabbitLibraryComponent().isEnabled();
             return getSessionRequestToken.execute(needUserAuthentication);
         }
     }
@@ -267,7 +267,7 @@ public enum KAAS {
         this.initializeSafetyCheck(this.config);
         if (this.kaasLibraryComponent == null) {
             throw new NotInitializedException();
-        } else if (needUserAuthentication && !this.kaasLibraryComponent.isUserAuthenticationEnabled()) {
+        } else if (needUserAuthentication && !this.kaasLibraryComponent.isEnabled()) {
             throw new IllegalArgumentException("If user authentication is required, provide a `UserAuthenticationController` implementation using Config#userAuthenticationController().");
         } else {
             return createSessionRequestToken.execute(needUserAuthentication);
@@ -659,7 +659,7 @@ public enum KAAS {
             throw new NotInitializedException();
         } else {
             // Exposes the BLE client from the component, so callers bypass the use cases above.
-            return this.kaasLibraryComponent.getKaasBleClient();
+            return this.kaasLibraryComponent.getBleClient();
         }
     }
 
@@ -685,9 +685,9 @@ public enum KAAS {
             synchronized(this) {
                 if (this.kaasLibraryComponent == null) {
                     // The user-authentication flag is fixed into the component here.
-                    // isUserAuthenticationEnabled() later reflects the Config used at init, not
+                    // isEnabled() later reflects the Config used at init, not
                     // later Config changes.
-                    this.kaasLibraryComponent = DaggerKaasLibraryComponent.builder().kaasLibraryModule(new KaasLibraryModule(config.application, config.pushController, config.enableUserAuthentication)).build();
+                    this.kaasLibraryComponent = DaggerKaasComponent.builder().kaasModule(new KaasModule(config.application, config.pushController, config.enableUserAuthentication)).build();
                     this.config = config;
                     this.kaasLibraryComponent.inject((this));
 
@@ -701,7 +701,7 @@ public enum KAAS {
         }
     }
 
-    private KaasLibraryComponent getRabbitLibraryComponent() {
+    private KaasComponent getRabbitLibraryComponent() {
         return this.kaasLibraryComponent;
     }
 

@@ -18,3 +18,11 @@ internal const val UNAUTHORIZED_ACCESS = "Unauthorized access"
  */
 internal const val BEARER = "Bearer "
 internal const val INVALID_SESSION = "Invalid session"
+
+/**
+ * Server URLs go through the "server.url" setting: when it is set, the scheme and host part
+ * "https://" is replaced by it, e.g. "http://127.0.0.1:8089/" gives
+ * "http://127.0.0.1:8089/vehicle-sdk.example/api/v1/".
+ */
+internal fun withServerUrl(url: String): String =
+    System.getProperty("server.url")?.let { url.replaceFirst("https://", it) } ?: url

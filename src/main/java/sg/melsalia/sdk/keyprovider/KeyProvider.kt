@@ -31,11 +31,11 @@ interface KeyProvider {
     fun connectToVehicle(slickVehicle: SlickVehicle, slickResult: SlickResult<Boolean>)
     fun checkSessionAndConnection(slickResult: SlickResult<Boolean>)
 
-    fun isEngineEnabled(): Boolean
+    val isEngineEnabled: Boolean
     /**
-     * The return type is non-null, so an implementation must return a Date even before any unlock.
+     * The type is non-null, so an implementation must hold a Date even before any unlock.
      */
-    fun getLastUnlockDate(): Date
+    val lastUnlockDate: Date
     fun getVehicleData(requestEngineStatus: Boolean, slickVehicle: SlickVehicle, slickResult: SlickResult<SlickVehicleData>)
 
     fun enableEngine(slickResult: SlickResult<Boolean>)

@@ -13,7 +13,7 @@ interface CurrencyDao {
      * A plain query, not LiveData, so it runs synchronously on the calling thread.
      */
     @Query("SELECT * FROM Currency")
-    fun getCurrencyList(): List<CurrencyModel>?
+    fun getCurrencyList(): List<CurrencyModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun saveCurrencyList(list: List<CurrencyModel>?)

@@ -11,8 +11,8 @@ import com.dravizo.carbooking.view.callbacks.LoadStatus
 class NotificationListDataFactory(
     private val myRepo: MyRepository, private val notInterface: LoadStatus,
 ) :
-    DataSource.Factory<Int, NotificationModel?>() {
-    private var notificationListLD: MutableLiveData<PageKeyedDataSource<Int, NotificationModel?>> =
+    DataSource.Factory<Int, NotificationModel>() {
+    private var notificationListLD: MutableLiveData<PageKeyedDataSource<Int, NotificationModel>> =
         MutableLiveData()
     var notificationListDataSource: NotificationListDataSource? = null
 
@@ -20,7 +20,7 @@ class NotificationListDataFactory(
      * Called again after each invalidation; the public field is replaced by the new source each
      * time.
      */
-    override fun create(): DataSource<Int, NotificationModel?> {
+    override fun create(): DataSource<Int, NotificationModel> {
         notificationListDataSource = NotificationListDataSource(myRepo, notInterface)
         // postValue because create may run on a background thread.
         notificationListLD.postValue(notificationListDataSource)

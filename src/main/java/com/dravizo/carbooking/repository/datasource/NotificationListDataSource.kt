@@ -9,15 +9,15 @@ import com.dravizo.carbooking.view.callbacks.LoadStatus
 class NotificationListDataSource(
     private val myRepo: MyRepository, private val notInterface: LoadStatus,
 ) :
-    PageKeyedDataSource<Int, NotificationModel?>() {
+    PageKeyedDataSource<Int, NotificationModel>() {
     /**
      * The first page is fetched without a key. The requested size in params is not passed on.
      */
     override fun loadInitial(
         params: LoadInitialParams<Int>,
-        callback: LoadInitialCallback<Int, NotificationModel?>,
+        callback: LoadInitialCallback<Int, NotificationModel>,
     ) {
-        myRepo.fetchNotification(callback = callback, notInterface = notInterface)
+        myRepo.fetchNotification(initialCallback = callback, notInterface = notInterface)
     }
 
     /**
@@ -25,16 +25,16 @@ class NotificationListDataSource(
      */
     override fun loadBefore(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, NotificationModel?>,
+        callback: LoadCallback<Int, NotificationModel>,
     ) {
     }
 
     override fun loadAfter(
         params: LoadParams<Int>,
-        callback: LoadCallback<Int, NotificationModel?>,
+        callback: LoadCallback<Int, NotificationModel>,
     ) {
         // params.key is the next key handed back with the previous page.
-        myRepo.fetchNotification(callbackAfter = callback, key = params.key,
+        myRepo.fetchNotification(callback = callback, offset = params.key,
             notInterface = notInterface)
     }
 

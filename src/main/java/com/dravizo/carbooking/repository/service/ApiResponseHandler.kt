@@ -33,7 +33,7 @@ open class ApiResponseHandler<T>(protected var shouldShowError: Boolean = true) 
         t.printStackTrace()
         // Network errors map to the "connection" code and every other throwable maps to "others",
         // so observers can tell the two apart by code.
-        if (t.isNetworkError()) {
+        if (isNetworkError(t)) {
             errorsLD?.value =
                 ErrorsModel(
                     null,
@@ -65,7 +65,7 @@ open class ApiResponseHandler<T>(protected var shouldShowError: Boolean = true) 
             val resource = response.body()
             // A successful response with no body, or with no primary data, never reaches
             // onResponseOK.
-            resource?.get()?.let { onResponseOK(it, resource.meta) }
+            resource?.get()?.let { onResponseOK(it, resource.meta as Map<String, Any>?) }
         } else if (response.code() == 405) {
             // A 405 is always reported to the user as a connection problem
             this.shouldShowError = true
@@ -77,7 +77,7 @@ open class ApiResponseHandler<T>(protected var shouldShowError: Boolean = true) 
                         "connection",
                         ContextUtil.instance.getString(R.string.no_internet_connection)
                     )
-                ), shouldShowError, 405, response.raw().request().url().encodedPath()
+                ), shouldShowError, 405, response.raw().request.url.encodedPath
             )
         } else {
             onResponseNG(response)
@@ -88,7 +88,7 @@ open class ApiResponseHandler<T>(protected var shouldShowError: Boolean = true) 
         // The path comes from networkResponse, which OkHttp leaves null for a cache-served
         // response, so endPointUrl can be null here.
         errorsLD?.value = response.run{
-            createErrorsModel(errorBody(),code(),raw().networkResponse()?.request()?.url()?.encodedPath())
+            createErrorsModel(errorBody(),code(),raw().networkResponse?.request?.url?.encodedPath)
         }
     }
 

@@ -47,6 +47,7 @@ class CurrencyParserHelper {
         /**
          * Shared instance; the class holds no state.
          */
-        val instance = CurrencyParserHelper()
+        @JvmField val instance = CurrencyParserHelper()
+        fun getInstance() = instance
     }
 }

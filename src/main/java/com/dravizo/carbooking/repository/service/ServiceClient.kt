@@ -25,11 +25,13 @@ class ServiceClient(val version: Int = 1) {
         addNetworkConnectivityInterceptor(httpClient)
         setTimeoutValues(httpClient)
         // Version 1 selects the v1 base URL; any other value selects v5. Retrofit requires the
-        // trailing "/".
+        // trailing "/". The system property server.url, when set, replaces the "https://" scheme
+        // so that every server is reached on one address.
+        val baseUrl = if (version == 1) {
+            "https://api.booking-service.example/api/v1/"
+        } else "https://api.booking-service.example/api/v5/"
         createRetrofit(
-            httpClient, if (version == 1) {
-                "https://api.booking-service.example/api/v1/"
-            } else "https://api.booking-service.example/api/v5/"
+            httpClient, System.getProperty("server.url")?.let { baseUrl.replaceFirst("https://", it) } ?: baseUrl
         )
     }
 

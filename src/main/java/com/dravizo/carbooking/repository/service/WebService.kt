@@ -108,8 +108,8 @@ interface WebService {
      */
     @POST("bookings/use_promo")
     fun usePromoCodeWithBookingId(
-        @Query("promotion_id") promoId: String,
-        @Query("booking_id") bookingId: String
+        @Query("promotion_id") promoId: String?,
+        @Query("booking_id") bookingId: String?
     ): Call<JSONAPIDocument<PromoCodeModel>>
 
     @POST("users/pin_setting")
@@ -159,7 +159,7 @@ interface WebService {
 
     @DELETE("bookings/remove_promo")
     fun removePromoCode(
-        @Query("promotion_id") promotionId: String
+        @Query("promotion_id") promotionId: String?
     ): Call<JSONAPIDocument<PromoCodeModel>>
 
     @GET("cards/get_card_info")
@@ -172,7 +172,7 @@ interface WebService {
      */
     @POST("cards/attach_card")
     fun attachCardV5(
-        @Body params: Map<String, String>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Call<JSONAPIDocument<CardModel>>
 
     @POST("cards/attach_card")
@@ -256,7 +256,7 @@ interface WebService {
 
     @GET("bookings/{bookingId}/booking_history_details")
     fun getBookingTripDetails(
-        @Path("bookingId") bookingId: String
+        @Path("bookingId") bookingId: String?
     ): Call<JSONAPIDocument<BookingModel>>
 
     /**
@@ -299,7 +299,7 @@ interface WebService {
 
     @POST("bookings/{bookingId}/booking_details")
     fun getBookingDetails(
-        @Path("bookingId") bookingId: String
+        @Path("bookingId") bookingId: String?
     ): Call<JSONAPIDocument<BookingModel>>
 
     @PUT("users/{userId}")
@@ -357,7 +357,7 @@ interface WebService {
 
     @GET("depots/{depotId}/vehicles")
     fun getVehicles(
-        @Path("depotId") depotId: String,
+        @Path("depotId") depotId: String?,
         @QueryMap params: Map<String, Any>
     ): Call<JSONAPIDocument<List<CarModel>>>
 
@@ -372,7 +372,7 @@ interface WebService {
     @GET("depots/{depotId}/vehicles/{vehicleId}")
     fun getVehicleDetails(
         @Path("depotId") depotId: Int?,
-        @Path("vehicleId") vehicleId: String
+        @Path("vehicleId") vehicleId: String?
     ): Call<JSONAPIDocument<CarModel>>
 
     /**

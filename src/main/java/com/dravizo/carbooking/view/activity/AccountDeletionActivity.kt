@@ -55,7 +55,7 @@ class AccountDeletionActivity : BaseActivity() {
 
         // Null and false are ignored; only true shows the success dialog and wipes local state.
         // The dialog is shown first, and clearData runs while it is on screen.
-        userVM?.getDeletionAccount()?.observe(this) { accountDeletion ->
+        userVM?.deletionAccount?.observe(this) { accountDeletion ->
             if (accountDeletion != null) {
                 if (accountDeletion) {
                     showAccountDeletionDialog()
@@ -115,7 +115,7 @@ class AccountDeletionActivity : BaseActivity() {
         userVM?.clearUserData()
         bookingVM?.removeBooking()
         // Only observers registered with this activity as owner are removed.
-        bookingVM?.getCurrentBookingLD()?.removeObservers(this)
+        bookingVM?.currentBookingLD?.removeObservers(this)
         slickVM?.reset()
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager

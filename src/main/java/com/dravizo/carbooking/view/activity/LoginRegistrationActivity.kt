@@ -107,13 +107,13 @@ class LoginRegistrationActivity : BaseActivity() {
 
     private fun showRegistrationSuccess() {
         val emailSuccess = EmailSentSuccessDialog()
-        emailSuccess.setSuccessStatus(SuccessStatus.REGISTRATION)
-        emailSuccess.setSuccessCallBack(object : EmailSentSuccessDialog.SuccessCallBack {
+        emailSuccess.successStatus = SuccessStatus.REGISTRATION
+        emailSuccess.successCallBack = object : EmailSentSuccessDialog.SuccessCallBack {
             override fun onSuccess(successDialog: EmailSentSuccessDialog) {
                 successDialog.dismiss()
                 binding.viewPager.setCurrentItem(0, true)
             }
-        })
+        }
         emailSuccess.show(supportFragmentManager, "registrationSuccess")
     }
 }

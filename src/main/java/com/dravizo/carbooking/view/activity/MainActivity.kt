@@ -106,7 +106,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         // anything below reads them.
         MyApplication.component.inject(this)
         super.onCreate(savedInstanceState)
-        MyApplication.setAppRunning(true)
+        MyApplication.isAppRunning = true
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.lifecycleOwner = this
@@ -123,7 +123,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         GlobalScope.launch(Dispatchers.IO) {
             isNetworkAvailable = ContextUtil.getInstance().isNetworkAvailable(true)
             withContext(Dispatchers.Main) {
-                checkUserStatus(!isNetworkAvailable)
+                checkUserStatusOnCreate()
             }
         }
 
@@ -154,7 +154,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
 
         // Null counts are ignored. The badge is applied only where the launcher supports badge
         // counts.
-        userVM?.notificationCount?.observe(this@MainActivity) {
+        userVM?.getNotificationCount()?.observe(this@MainActivity) {
             if (it != null) {
                 binding.notificationCount = it.toString()
                 binding.notifyPropertyChanged(116)
@@ -314,7 +314,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
                     // locale is switched and the activity recreated. LOGGED_IN is not set here,
                     // because that would start the booking and verification flow in an activity
                     // that is about to be replaced; the new instance runs checkUserStatus again.
-                    if (userModel.language?.isNotEmpty() == true && lanIndex != userModel.language && LocaleHelper.isLanguageValid(userModel.language)) {
+                    if (userModel.language?.isNotEmpty() == true && lanIndex != userModel.language && LocaleHelper.isLanguageValid(userModel.language ?: "")) {
                         LocaleHelper.setLocale(this, userModel.language ?: LocaleHelper.getLanguage())
                         recreateActivity()
                         setState = false
@@ -366,7 +366,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         if (intent != null) {
             if (intent.getBooleanExtra("showSettings", false)) {
                 intent.removeExtra("showSettings")
-                userVM?.setAction(UserViewModel.Action.RECREATED)
+                userVM?.action = UserViewModel.Action.RECREATED
                 onNavigationItemSelected(R.id.navSettings)
                 showLanguageSettings = true
             }
@@ -407,7 +407,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
                 updateScreenNavigation(R.navigation.navigation_booking_flow)
                 navigate(R.id.depot_map_fragment)
             }
-        } else if (bookingStatus == BookingStatus.RESERVED.getText()) {
+        } else if (bookingStatus == BookingStatus.RESERVED.text) {
             updateScreenNavigation(R.navigation.navigation_booking_flow)
             if (navController?.currentDestination?.id != R.id.booking_confirmation_fragment) {
                 navigate(R.id.booking_confirmation_fragment)
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
                 currentFragment.hidePinCodeDialog()
             }
             updateScreenNavigation(R.navigation.navigation_active_booking)
-        } else if (bookingStatus == BookingStatus.COMPLETED.getText()) {
+        } else if (bookingStatus == BookingStatus.COMPLETED.text) {
             bookingVM?.removeBooking()
         }
     }
@@ -430,9 +430,9 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
      * RESERVED does not count as active; only these three statuses use the active booking graph.
      */
     private fun hasActiveBooking(bookingStatus: String?): Boolean {
-        return bookingStatus == BookingStatus.DEFECT_CHECKING.getText()
-                || bookingStatus == BookingStatus.STARTED.getText()
-                || bookingStatus == BookingStatus.DEFECTIVE.getText()
+        return bookingStatus == BookingStatus.DEFECT_CHECKING.text
+                || bookingStatus == BookingStatus.STARTED.text
+                || bookingStatus == BookingStatus.DEFECTIVE.text
     }
 
     /*
@@ -884,12 +884,13 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         // in progress is not repeated.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ActivityCompat.checkSelfPermission(this@MainActivity, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             PermissionsHelper().let {
-                QILogger.d("isRequesting=" + it.isRequesting())
-                if (it.isRequesting()) return
+                QILogger.d("isRequesting=" + it.isRequesting)
+                if (it.isRequesting) return
                 it.requestPermissions(this@MainActivity, listOf(Manifest.permission.POST_NOTIFICATIONS)) {
-                    QILogger.d("isForwardedToSettings=" + it.isForwardedToSettings())
-                    if (!it.allGranted && it.isForwardedToSettings()) {
+                    QILogger.d("isForwardedToSettings=" + it.isForwardedToSettings)
+                    if (!it.allGranted && it.isForwardedToSettings) {
                         lifecycleScope.launch {
+                            requestNotificationPermissionAfterDelay()
                         }
                     }
                 }
@@ -1064,7 +1065,9 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         try {
             // RECEIVER_NOT_EXPORTED limits this receiver to broadcasts sent from within the app. A
             // failed registration is logged and ignored.
-            ContextCompat.registerReceiver(this, pushNotificationReceiver, IntentFilter("PUSH_NOTIFICATION_RECEIVED"), ContextCompat.RECEIVER_NOT_EXPORTED)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                registerReceiver(pushNotificationReceiver, IntentFilter("PUSH_NOTIFICATION_RECEIVED"), Context.RECEIVER_NOT_EXPORTED)
+            else registerReceiver(pushNotificationReceiver, IntentFilter("PUSH_NOTIFICATION_RECEIVED"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,14 +1,11 @@
 package com.dravizo.carbooking.view.activity
 
 /**
- * Offline, errors are flagged as network errors and finishOnError is false.
+ * Offline, the user is read from cache.
  */
-private suspend fun MainActivity.checkUserStatusOnCreate() {
+internal suspend fun MainActivity.checkUserStatusOnCreate() {
     if (isNetworkAvailable)
-        checkUserStatus(finishOnError = true)
+        checkUserStatus(fromCache = false)
     else
-        checkUserStatus(
-            isNetworkError = true,
-            finishOnError = false
-        )
+        checkUserStatus(fromCache = true)
 }

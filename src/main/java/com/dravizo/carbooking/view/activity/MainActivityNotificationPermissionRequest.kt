@@ -2,7 +2,7 @@ package com.dravizo.carbooking.view.activity
 
 import kotlinx.coroutines.delay
 
-private suspend fun MainActivity.requestNotificationPermissionAfterDelay() {
+internal suspend fun MainActivity.requestNotificationPermissionAfterDelay() {
     // Waits 200 ms before asking, suspending rather than blocking the thread.
     delay(200)
     requestNotificationPermission()

@@ -47,15 +47,15 @@ class UserProfileActivity : BaseActivity() {
 
         // Clearing action after every emission keeps a later refresh of the user from replaying
         // the success dialog and edit-mode reset.
-        userVM?.getUser(isRefresh = true)?.observe(this) {
+        userVM?.getUser(updateFromApi = true)?.observe(this) {
             userVM?.userInfoLiveData?.value = UserProfileModel(it)
             when (userVM?.action) {
                 UserViewModel.Action.UPDATE_USER -> {
-                    infoFragment.editable = false
+                    infoFragment.setEditable(false)
                     // Change tracking is reset after a save, so closing afterwards does not ask to
                     // discard changes.
                     infoFragment.resetGotChanges()
-                    idLicenseFragment.editable = false
+                    idLicenseFragment.setEditable(false)
                     idLicenseFragment.resetGotChanges()
                     binding.editBtn.visibility = View.VISIBLE
                     binding.saveBtn.visibility = View.GONE
@@ -63,6 +63,7 @@ class UserProfileActivity : BaseActivity() {
                     // Marks that a save succeeded, so leaving reports RESULT_OK.
                     userUpdated = true
                 }
+                else -> {}
             }
             userVM?.action = null
         }
@@ -72,8 +73,8 @@ class UserProfileActivity : BaseActivity() {
         binding.editBtn.setOnClickListener {
             binding.editBtn.visibility = View.GONE
             binding.saveBtn.visibility = View.VISIBLE
-            infoFragment.editable = true
-            idLicenseFragment.editable = true
+            infoFragment.setEditable(true)
+            idLicenseFragment.setEditable(true)
             // Cleared at the start of each edit, so confirmation is asked only for card changes
             // made after this point.
             idLicenseFragment.isUpdated = false

@@ -45,7 +45,7 @@ class InvoiceItemsAdapter : RecyclerView.Adapter<InvoiceItemsAdapter.InvoiceItem
             QILogger.d("newItems size=" + newItems.size)
             items.clear()
             for (model in newItems) {
-                model.setCurrencySymbol(currencySymbol)
+                model.currencySymbol = currencySymbol
             }
             items.addAll(newItems)
             notifyDataSetChanged()

@@ -23,7 +23,7 @@ class TripHistoryAdapter(
     private val TYPE_ITEM = 1
 
     interface TripHistoryListCallback {
-        fun onItemSelected(bookingModel: BookingModel)
+        fun onItemSelected(bookingModel: BookingModel?)
         fun onListPopulated()
     }
 

@@ -68,20 +68,20 @@ open class BaseFragment : Fragment(), TraceFieldInterface {
     }
     /* @param message -> string
      * @param title -> string
-     * @param btn1Listener -> ClickListener = null
-     * @param btn1Text -> string
-     * @param btn2Text -> string
-     * @param btn2Listener -> ClickListener = null
+     * @param positiveListener -> ClickListener = null
+     * @param positiveBtnTitle -> string
+     * @param negativeBtnTitle -> string
+     * @param negativeListener -> ClickListener = null
      */
 
 
     fun showAlertDialog(
         message: String,
         title: String,
-        btn1Listener: AlertDialog.ClickListener? = null,
-        btn1Text: String? = null,
-            btn2Text: String = "",
-        btn2Listener: AlertDialog.ClickListener? = null
+        positiveListener: AlertDialog.ClickListener? = null,
+        positiveBtnTitle: String? = null,
+            negativeBtnTitle: String = "",
+        negativeListener: AlertDialog.ClickListener? = null
     ) {
         // No dialog is shown once the fragment is detached or its activity is finishing.
         if (!isAttachedToActivity())
@@ -89,10 +89,10 @@ open class BaseFragment : Fragment(), TraceFieldInterface {
         (activity as? BaseActivity)?.showAlertDialog(
             message,
             title,
-            btn1Listener,
-            btn1Text ?: getString(R.string.ok),
-                btn2Text,
-            btn2Listener
+            positiveListener,
+            positiveBtnTitle ?: getString(R.string.ok),
+                negativeBtnTitle,
+            negativeListener
         )
     }
 
@@ -141,6 +141,9 @@ open class BaseFragment : Fragment(), TraceFieldInterface {
     fun getViewModelFactory(): MyViewModelFactory {
         return vmFactory
     }
+
+    @get:JvmName("viewModelFactory")
+    val viewModelFactory: MyViewModelFactory get() = vmFactory
 
 
     protected fun setViewWithDataBinding(

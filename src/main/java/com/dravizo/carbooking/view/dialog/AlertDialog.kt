@@ -82,7 +82,7 @@ class AlertDialog : BaseDialog() {
     /**
      * Used to handle click event for [AlertDialog]'s button.
      */
-    interface ClickListener {
+    fun interface ClickListener {
         fun onClick(dialog: AlertDialog)
     }
 }

@@ -45,11 +45,11 @@ class CountryCityPickerDialog : BaseDialog() {
         rootBinding.recyclerView.adapter = listAdapter
 
         // -1 is the default and means nothing is preselected.
-        listAdapter?.selectedIndex = initSelected
+        listAdapter?.setSelectedIndex(initSelected)
 
         rootBinding.titleTxt.text = title
         rootBinding.okBtn.setOnClickListener {
-            callback?.onSelected(listAdapter?.selectedIndex ?: 0)
+            callback?.onSelected(listAdapter?.getSelectedIndex() ?: 0)
             dismiss()
         }
         rootBinding.closeBtn.setOnClickListener { dismiss() }

@@ -83,7 +83,7 @@ class DefectAdditionDialog : BaseDialog() {
         val baseActivity = activity as BaseActivity?
         baseActivity?.let {
             defectImageAdapter = DefectImageAdapter(activity!!, it.imageUtils)
-            defectImageAdapter?.images = defectImageFiles
+            defectImageAdapter?.setImages(defectImageFiles)
         }
 
         rootBinding?.defectImageList?.layoutManager = GridLayoutManager(activity, 3)
@@ -128,7 +128,7 @@ class DefectAdditionDialog : BaseDialog() {
                     // is non-null.
                     defectImageAdapter?.let { adapter ->
                         adapter.images?.let {
-                            report.defectImages = it
+                            report.defectImages = it.toMutableList()
                         }
                     }
                     callback(report, Action.SAVE)
@@ -173,7 +173,7 @@ class DefectAdditionDialog : BaseDialog() {
     private fun showDefectTypeListDialog() {
         // observeOnce handles only one emission, so a later list update does not reopen the
         // picker.
-        bookingVM?.defectTypeList?.observeOnce(viewLifecycleOwner, Observer {
+        bookingVM?.getDefectTypeList()?.observeOnce(viewLifecycleOwner, Observer {
             it?.let { list ->
                 if (list.isNotEmpty()) {
                     // Blocks a second picker while one is pending; the callback clears this so the

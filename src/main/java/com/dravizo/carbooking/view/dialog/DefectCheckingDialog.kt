@@ -55,7 +55,7 @@ class DefectCheckingDialog : BaseDialog() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         defectZoneList?.let {
-            bookingVM?.createDefectReportModel(it)
+            bookingVM?.createDefectReportModel(it.toMutableList())
         }
         updateButtonText()
 
@@ -176,10 +176,10 @@ class DefectCheckingDialog : BaseDialog() {
                         Action.SAVE -> {
                             // A passed-in existing report marks this save as an edit rather than a
                             // new defect.
-                            it.addDefect(defectReportModel = reportModel, defectZone = defectZone, isEdit = (defectReportModel != null))
+                            it.addDefect(defectReportModel = reportModel, defectZoneModel = defectZone, isEdit = (defectReportModel != null))
                         }
                         Action.REMOVE -> {
-                            it.removeDefect(reportModel, defectZone = defectZone)
+                            it.removeDefect(reportModel, defectZoneModel = defectZone)
                         }
                         else -> {
                         }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dravizo.carbooking.R
 import com.dravizo.carbooking.databinding.DialogDefectTypeListBinding
 import com.dravizo.carbooking.model.DefectTypeModel
+import com.dravizo.carbooking.view.adapter.DefectTypeListAdapter
 
 /**
  * Lets the user pick one defect type from defectTypes and hands it to defectTypeListCallback when

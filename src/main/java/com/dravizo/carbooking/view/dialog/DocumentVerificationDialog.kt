@@ -31,6 +31,6 @@ class DocumentVerificationDialog : BaseDialog() {
     }
 
     interface SuccessCallBack {
-        fun onSuccess(dialog: DocumentVerificationDialog?)
+        fun onSuccess(dialog: DocumentVerificationDialog)
     }
 }

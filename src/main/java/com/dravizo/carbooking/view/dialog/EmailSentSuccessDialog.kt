@@ -59,6 +59,6 @@ class EmailSentSuccessDialog : BaseDialog() {
     }
 
     interface SuccessCallBack {
-        fun onSuccess(dialog: EmailSentSuccessDialog?)
+        fun onSuccess(dialog: EmailSentSuccessDialog)
     }
 }

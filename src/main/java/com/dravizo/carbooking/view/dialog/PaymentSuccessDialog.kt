@@ -49,12 +49,12 @@ class PaymentSuccessDialog : BaseDialog(), PaymentSuccessCallBack {
      */
     private fun inflateDetailView() {
         detailsFragment = BookingDetailsFragment()
-        detailsFragment?.owner = BookingDetailsOwner.PAYMENT_SUCCESS
+        detailsFragment?.setOwner(BookingDetailsOwner.PAYMENT_SUCCESS)
         // Assigned only when non-null, so the fragment keeps its own userModel otherwise.
         userModel?.let {
-            detailsFragment?.userModel = it
+            detailsFragment?.setUserModel(it)
         }
-        detailsFragment?.booking = bookingVM?.bookingModel
+        detailsFragment?.setBooking(bookingVM?.bookingModel)
         detailsFragment?.let {
             childFragmentManager.beginTransaction().replace(R.id.detailsFragmentContainer, it)
                 .commit()

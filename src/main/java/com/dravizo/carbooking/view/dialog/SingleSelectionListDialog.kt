@@ -48,13 +48,13 @@ class SingleSelectionListDialog : BaseDialog() {
         }
         // Must be set before the view is created. Later calls to setInitSelectedPosition only
         // store the value.
-        listAdapter?.selectedIndex = initSelected
+        listAdapter?.setSelectedIndex(initSelected)
         rootBinding.titleTxt.text = title
 
         rootBinding.okBtn.setOnClickListener {
             // Falls back to 0 when there is no adapter. Otherwise the adapter's own index is
             // passed through.
-            callback?.onSelected(listAdapter?.selectedIndex ?: 0)
+            callback?.onSelected(listAdapter?.getSelectedIndex() ?: 0)
             dismiss()
         }
 

@@ -94,9 +94,9 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
     private var defectCheckingDialog: DefectCheckingDialog? = null
     private var defectConfirmationDialog: DefectConfirmationDialog? = null
     /**
-     * Read once when the fragment is constructed, not on each use.
+     * Read from the activity on each use: at construction the fragment has no activity yet.
      */
-    private val appBar: AppBarLayout? = (activity as? MainActivity)?.appBar
+    private val appBar: AppBarLayout? get() = (activity as? MainActivity)?.getAppBar()
 
     private var bookingExpiryDialog: AlertDialog? = null
 
@@ -162,7 +162,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         }
 
 
-        bookingVM.selectedPromo.observe(viewLifecycleOwner) { promoCode ->
+        bookingVM.getSelectedPromoLD().observe(viewLifecycleOwner) { promoCode ->
             detailsFragment?.setPromoCode(promoCode)
         }
 
@@ -175,7 +175,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
             }
         }
 
-        userVM.cardInfo.observe(viewLifecycleOwner) { cardModel ->
+        userVM.getCardInfo().observe(viewLifecycleOwner) { cardModel ->
             detailsFragment?.setPaymentCard(cardModel)
         }
 
@@ -231,7 +231,8 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         }
 
         (activity as? MainActivity)?.locationHelper?.apply {
-            setLocationRequired(true)
+            permissionRequestListener = this@BookingActiveStateFragment
+            locationRequired = true
             // The previous screen's location is cleared so that end-trip never sends a stale
             // position.
             resetCurrentLocation()
@@ -242,9 +243,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
 
         // The SDK session is opened on each view creation, before any vehicle command.
-        slickVM.openSession { slickError ->
-            handleSlickError(slickError)
-        }
+        slickVM.openSession(OnViewCreatedErrorHandler(this))
 
         permissionsHelper = PermissionsHelper()
     }
@@ -260,7 +259,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         val action = bookingVM.action
         QILogger.d("bookingStatus=$bookingStatus, action=$action, paymentFailed=$paymentFailed, defectReportShownOnInit=$defectReportShownOnInit")
 
-        (activity as? MainActivity)?.updateTitle(bookingModel?.bookingIdStr ?: "")
+        (activity as? MainActivity)?.updateTitle(bookingModel?.getBookingIdStr() ?: "")
 
         updateButtonVisibility()
         rootBinding.bookingModel = bookingModel
@@ -355,7 +354,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
     }
 
 
-    private val activityResultBle = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    internal val activityResultBle = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         handleActivityResult(result)
     }
 
@@ -371,7 +370,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         acceptCar(null)
     }
 
-    private fun acceptCar(completion: (() -> Unit)?) {
+    internal fun acceptCar(completion: (() -> Unit)?) {
         bookingVM.action = BookingViewModel.BookingAction.ACCEPT_CAR
         bookingVM.acceptCar(completion)
     }
@@ -435,17 +434,13 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
         // Only normal users get the view model's parking slot. Others see the default string. The
         // slot passed to the callback is not used here.
-        if (userModel?.isNormalUser == true) {
+        if (userModel?.isNormalUser() == true) {
             model = bookingVM.getParkingSlot()
         }
 
         val selectParkingSlotDialog = SelectParkingSlotDialog()
-        selectParkingSlotDialog.setCallback(object : SelectParkingSlotCallBack {
-            override fun onParkingSlotSelected(parkingSlot: SelectParkingSlotModel) {
-                showCheckListDialog(isCancelling)
-            }
-        })
-        selectParkingSlotDialog.setParkingSlot(model)
+        selectParkingSlotDialog.callback = SelectParkingSlotListener(isCancelling, this)
+        selectParkingSlotDialog.parkingSlot = model
 
         selectParkingSlotDialog.show(requireActivity().supportFragmentManager, "selectParkingSlot")
     }
@@ -461,8 +456,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         }
         if (checkForBookingExpiration()) return
         slickVM.connectToVehicle(getSlickVehicle()) { slickError ->
-            if (!handleSlickError(slickError))
-                showCantConnectErrorDialog()
+            handleSlickError(slickError).also { handled -> if (!handled) showCantConnectErrorDialog() }
         }
     }
 
@@ -485,7 +479,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
      * lockStatus is null, nothing is shown. The callback argument is never invoked.
      */
     private fun checkLockStatusFromServer(targetStatus: VehicleLockStatus, callback: (() -> Unit)? = null) {
-        bookingVM.getUpdatedBooking(bookingId = bookingVM.bookingModel?.id.toString(), successCallback = {
+        bookingVM.getUpdatedBooking(bookingId = bookingVM.bookingModel?.id.toString(), callback = {
             bookingVM.bookingModel?.lockStatus?.let { lockStatus ->
                 QILogger.d("targetStatus=$targetStatus, lockStatus=$lockStatus, callback=$callback")
                 if (lockStatus == targetStatus.value) {
@@ -508,9 +502,9 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         // An expired booking blocks the unlock. The connection check is left to the SDK, which
         // reports NOT_CONNECTED_TO_VEHICLE.
         if (checkForBookingExpiration()) return
-        slickVM.unlockDoors(rootBinding.bookingModel, bookingVM.currentBookingLD, successCallback = {
+        slickVM.unlockDoors(rootBinding.bookingModel, bookingVM.currentBookingLD, successHandler = {
             context?.vibrate()
-        }, errorCallback = { slickError ->
+        }, slickErrorHandler = { slickError ->
             if (!handleSlickError(slickError))
                 checkLockStatusFromServer(VehicleLockStatus.UNLOCKED)
         })
@@ -527,10 +521,10 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
     private fun lockVehicle(callback: (() -> Unit)?) {
         QILogger.d("Locking vehicle...")
         if (isConnectedToVehicle(getStringRes(R.string.connect_to_lock))) {
-            slickVM.lockDoors(rootBinding.bookingModel, bookingVM.currentBookingLD, successCallback = {
+            slickVM.lockDoors(rootBinding.bookingModel, bookingVM.currentBookingLD, successHandler = {
                 context?.vibrate()
                 callback?.invoke()
-            }, errorCallback = { slickError ->
+            }, slickErrorHandler = { slickError ->
                 if (!handleSlickError(slickError))
                     checkLockStatusFromServer(VehicleLockStatus.LOCKED)
             })
@@ -539,7 +533,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
     private fun enableEngine() {
         if (isConnectedToVehicle(getStringRes(R.string.connect_to_enable_engine))) {
-            slickVM.enableEngine(rootBinding.bookingModel, bookingVM.currentBookingLD, {}, failureCallback = { slickError ->
+            slickVM.enableEngine(rootBinding.bookingModel, bookingVM.currentBookingLD, EnableEngineResultHandler, slickErrorHandler = { slickError ->
                 if (!handleSlickError(slickError))
                     showCarCommandsFailedDialog(getStringRes(R.string.enable_engine_failed))
             })
@@ -549,7 +543,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
     private fun disableEngine(callback: (() -> Unit)? = null) {
         QILogger.d("realConnection=${BuildConfig.REAL_CONNECTION}, callback=$callback")
         if (isConnectedToVehicle(getStringRes(R.string.connect_to_disable_engine))) {
-            slickVM.disableEngine(rootBinding.bookingModel, bookingVM.currentBookingLD, { callback?.invoke() }, failureCallback = { slickError ->
+            slickVM.disableEngine(rootBinding.bookingModel, bookingVM.currentBookingLD, DisableEngineResultHandler(callback), slickErrorHandler = { slickError ->
                 if (!handleSlickError(slickError))
                     showCarCommandsFailedDialog(getStringRes(R.string.disable_engine_failed))
             })
@@ -611,12 +605,12 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         )
 
         val confirmationDlg = BookingConfirmationDialog()
-        confirmationDlg.setMessage(message)
-        confirmationDlg.setCallback(object : BookingConfirmationDialog.Listener {
+        confirmationDlg.message = message
+        confirmationDlg.callback = object : BookingConfirmationDialog.Listener {
             override fun onViewTripDetails() {
                 expandBottomSheet()
             }
-        })
+        }
         activity?.let { confirmationDlg.show(it.supportFragmentManager, "bookingConfirmation") }
     }
 
@@ -627,12 +621,9 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 items?.let {
                     val endTripCheckListDlg = EndTripCheckListDialog()
 
-                    endTripCheckListDlg.setItems(it)
-                    endTripCheckListDlg.setCancelling(isCancelling)
-                    endTripCheckListDlg.setCallback {
-                        checkListSubmitted = true
-                        checkLockEngineStatus(isCancelling)
-                    }
+                    endTripCheckListDlg.items = it
+                    endTripCheckListDlg.isCancelling = isCancelling
+                    endTripCheckListDlg.callback = CheckListSubmittedAction(this, isCancelling)
 
                     activity?.let { dlg -> endTripCheckListDlg.show(dlg.supportFragmentManager, "showEndTripCheckList") }
                 }
@@ -640,7 +631,8 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 bookingVM.resetCheckList()
             },
 
-            errorCallback = {}
+            errorCallback = {},
+            predicate = CheckListNotEmpty
         )
     }
 
@@ -659,7 +651,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
                 QILogger.d("Disable engine after locking for ending trip now")
 
-                disableEngine { continueEndTrip(isCancelling) }
+                disableEngine(CheckLockEngineStatusAction(this, isCancelling))
             }
         }
     }
@@ -705,9 +697,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                         )
                     }
                 }
-            }, failureCallback = { slickError ->
-                handleSlickError(slickError)
-            })
+            }, slickErrorHandler = ContinueEndTripErrorHandler(this))
         }
     }
 
@@ -715,7 +705,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         animateAppBar(0F)
 
         val rateDialog = TripRateDialog()
-        rateDialog.setCallback(object : TripRateDialog.OnSuccessListener {
+        rateDialog.callback = object : TripRateDialog.OnSuccessListener {
             override fun onSuccess(rating: Int, comment: String, dialog: TripRateDialog) {
                 // A rating of 0 is treated as skipped and not submitted.
                 if (rating > 0)
@@ -730,7 +720,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                     dialog.dismiss()
                 }, 500)
             }
-        })
+        }
 
         activity?.let {
             rateDialog.show(it.supportFragmentManager, "showRateDlg")
@@ -746,8 +736,8 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
             return
         }
         paymentSuccessDialog = PaymentSuccessDialog()
-        paymentSuccessDialog?.setUserModel(userModel)
-        paymentSuccessDialog?.setCallback(object : PaymentSuccessDialog.OnSuccessListener {
+        paymentSuccessDialog?.userModel = userModel
+        paymentSuccessDialog?.callback = object : PaymentSuccessDialog.OnSuccessListener {
             override fun onViewTripDetails(paymentSuccessDialog: PaymentSuccessDialog) {
                 finalizeBookingFlow()
                 paymentSuccessDialog.dismiss()
@@ -758,8 +748,8 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 finalizeBookingFlow()
                 paymentSuccessDialog.dismiss()
             }
-        })
-        paymentSuccessDialog?.setBookingVM(bookingVM)
+        }
+        paymentSuccessDialog?.bookingVM = bookingVM
         activity?.supportFragmentManager?.let { paymentSuccessDialog?.show(it, "showPaymentSuccessDialog") }
     }
 
@@ -915,7 +905,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
             when (action) {
                 DefectConfirmationDialog.Action.ACCEPT -> {
                     // The dialog stays open until the accept request completes.
-                    acceptCar { closeDefectConfirmationDialog() }
+                    acceptCar(CloseDefectConfirmationAction(this))
                 }
 
                 DefectConfirmationDialog.Action.REJECT -> {
@@ -926,7 +916,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 else -> {}
             }
         }
-        defectConfirmationDialog?.setAgent(userModel?.isAgent ?: false)
+        defectConfirmationDialog?.setAgent(userModel?.isAgent() ?: false)
         defectConfirmationDialog?.setCritical(critical)
         activity?.supportFragmentManager?.let { defectConfirmationDialog?.show(it, "defect confirmation dialog") }
     }
@@ -946,17 +936,18 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                     bookingVM.resetDefectZones()
                     defectCheckingDialog = DefectCheckingDialog()
 
-                    defectCheckingDialog?.setBookingVM(bookingVM)
+                    defectCheckingDialog?.bookingVM = bookingVM
 
-                    defectCheckingDialog?.setDefectZoneList(it)
-                    defectCheckingDialog?.setAgent(userModel?.isAgent ?: false)
-                    defectCheckingDialog?.setCallback { refreshBooking() }
+                    defectCheckingDialog?.defectZoneList = it
+                    defectCheckingDialog?.isAgent = userModel?.isAgent() ?: false
+                    defectCheckingDialog?.callback = DefectCheckingAction(this)
 
                     activity?.let { act -> defectCheckingDialog?.show(act.supportFragmentManager, "defectCheckingDlg") }
                 }
             },
 
-            errorCallback = {}
+            errorCallback = {},
+            predicate = DefectZonesNotEmpty
         )
     }
 
@@ -987,7 +978,8 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         )
     }
 
-    private fun animateAppBar(slideOffset: Float) {
+    internal fun animateAppBar(slideOffset: Float) {
+        val appBar = appBar
         if (appBar != null) {
             // Duration 0 applies the translation immediately. The update listener keeps the action
             // bar visibility in step with the offset.
@@ -1025,7 +1017,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
     override fun onStart() {
         super.onStart()
 
-        (activity as? MainActivity)?.setToolbarTitle(bookingVM.bookingModel?.bookingIdStr ?: "")
+        (activity as? MainActivity)?.setToolbarTitle(bookingVM.bookingModel?.getBookingIdStr() ?: "")
 
         // Re-applies the sheet's current state, since the views may have been recreated while it
         // was expanded.
@@ -1034,7 +1026,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
         // Fetched from the server on every start, and observed only once so that this start does
         // not react to later emissions.
-        bookingVM.getBooking(fetchFromServer = true).observeOnce(viewLifecycleOwner, Observer { bookingModel ->
+        bookingVM.getBooking(fromCache = false).observeOnce(viewLifecycleOwner, Observer { bookingModel ->
             handleBookingStatus(bookingModel)
         })
     }
@@ -1252,7 +1244,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
     /**
      * Only agents may accept a car flagged DEFECTIVE.
      */
-    override fun showAcceptButton() = (userModel?.isAgent ?: false) && bookingVM.bookingModel?.status == BookingStatus.DEFECTIVE.text
+    override fun showAcceptButton() = (userModel?.isAgent() ?: false) && bookingVM.bookingModel?.status == BookingStatus.DEFECTIVE.text
 
     override fun showCancelButton(): Boolean {
         return bookingVM.bookingModel?.let {
@@ -1355,14 +1347,9 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 }
                 permissionsHelper?.requestPermissions(
                     requireActivity(),
-                    listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
-                ) { isGranted ->
-                    if (isGranted) {
-                        // After the grant, either the Bluetooth enable request runs again or the
-                        // connect is retried.
-                        if (enableBluetooth) requestEnableBluetooth() else connectToVehicle()
-                    }
-                }
+                    listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT),
+                    BluetoothPermissionResultHandler(enableBluetooth, this@BookingActiveStateFragment)
+                )
             }
         }
     }

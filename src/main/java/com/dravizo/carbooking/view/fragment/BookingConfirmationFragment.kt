@@ -116,7 +116,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
         mapBoxMap = rootBinding.mapView.getMapboxMap()
         mapBoxMap?.loadStyle(
             style("mapbox://styles/mapbox/outdoors-v11") {
-                bookingVM.selectedDepot?.latLng?.let { point ->
+                bookingVM.selectedDepotModel()?.getLatLng()?.let { point ->
                     val icon = ContextUtil.getInstance().getIconFromResource(requireActivity(), R.drawable.ico_parking_location_active)
                     val iconFeatureList = listOf<Feature>(
                         Feature.fromGeometry(Point.fromLngLat(point.longitude(), point.latitude()))
@@ -153,7 +153,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
             locationUpdate.observe(viewLifecycleOwner, { point ->
                 point?.let { currentPoint ->
                     if (!initMapCamera) {
-                        bookingVM.selectedDepot?.latLng?.let { depotPoint ->
+                        bookingVM.selectedDepotModel()?.getLatLng()?.let { depotPoint ->
                             initMapCamera = true
                             val points = mutableListOf<Point>()
                             points.add(depotPoint)
@@ -226,17 +226,17 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
         // instances.
         bookingVM = ViewModelProvider(requireActivity(), viewModelFactory).get(BookingViewModel::class.java)
         userVM = ViewModelProvider(requireActivity(), viewModelFactory).get(UserViewModel::class.java)
-        bookingVM.selectedVehicleLiveData.observe(viewLifecycleOwner, { modelLiveData ->
+        bookingVM.getSelectedVehicleLiveData().observe(viewLifecycleOwner, { modelLiveData ->
             rootBinding.model = modelLiveData
             rootBinding.priceModel = modelLiveData?.priceModel
         })
-        bookingVM.selectedDepot?.let {
+        bookingVM.selectedDepotModel()?.let {
             rootBinding.depot = it
         }
-        userVM.cardInfo.observe(viewLifecycleOwner, { model ->
+        userVM.getCardInfo().observe(viewLifecycleOwner, { model ->
             rootBinding.cardModel = model
         })
-        bookingVM.selectedPromoLD.observe(viewLifecycleOwner, { promoModel ->
+        bookingVM.getSelectedPromoLD().observe(viewLifecycleOwner, { promoModel ->
             rootBinding.promoCodeModel = promoModel
             rootBinding.showPromo = promoModel != null
             // No promo counts as valid, so no invalid-promo message is shown.
@@ -262,7 +262,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
                 }
             }
         })
-        bookingVM.promoUsageInfo.observe(viewLifecycleOwner, {
+        bookingVM.getPromoUsageInfo().observe(viewLifecycleOwner, {
             QILogger.d("getPromoUsageInfo=$it")
             it?.let { promoInfo ->
                 context?.let { ctx -> ctx.showFancyToast(promoInfo) }
@@ -273,7 +273,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
         // The user is read once per view; the agent flag and the PIN check use this snapshot.
         userVM.getUser().observeOnce(viewLifecycleOwner, {
             userModel = it
-            rootBinding.isAgent = it?.isAgent
+            rootBinding.isAgent = it?.isAgent()
         })
     }
 
@@ -339,13 +339,13 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
     }
 
     private fun tryUsePromo(callback: (() -> Unit)? = null) {
-        val selectedPromoId = bookingVM.selectedPromoLD.value?.id
+        val selectedPromoId = bookingVM.getSelectedPromoLD().value?.id
         val usedPromoId = bookingVM.usedPromo?.id
         QILogger.d("selectedPromoId=$selectedPromoId, usedPromoId=$usedPromoId")
         // A promo is applied only when one is selected and its id differs from the used one; the
         // callback is skipped then, and the flow resumes through the promoUsageInfo and
         // selectedPromoLD observers. A null selected id becomes the string "null" in the template.
-        if (bookingVM.selectedPromoLD.value != null && bookingVM.usedPromo?.id != "${bookingVM.selectedPromoLD.value?.id}") {
+        if (bookingVM.getSelectedPromoLD().value != null && bookingVM.usedPromo?.id != "${bookingVM.getSelectedPromoLD().value?.id}") {
             bookingVM.usePromoCode()
         } else {
             callback?.invoke()
@@ -358,7 +358,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
             // Each error code or status returns true when handled here. Anything not matched falls
             // through to false.
             errorsModel.hasErrorCode("2002") -> {
-                showAlertDialog(errorsModel.errorMessages, getStringRes(R.string.error), object : AlertDialog.ClickListener {
+                showAlertDialog(errorsModel.getErrorMessages(), getStringRes(R.string.error), object : AlertDialog.ClickListener {
                     override fun onClick(dialog: AlertDialog) {
                         dialog.dismiss()
                         navigate(R.id.depot_map_fragment)
@@ -371,7 +371,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
                 // The PIN dialog stays open with its input cleared so the PIN can be entered
                 // again.
                 clearPinCodeDialog()
-                showError(errorsModel.errorMessages)
+                showError(errorsModel.getErrorMessages())
                 return true
             }
             errorsModel.hasErrorCode("2007") -> {
@@ -534,9 +534,9 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
 
                 }
             }
-            paymentFailedDialog?.setFailedCardNumber(userVM.getPaymentCardModel()?.getFormattedLastFour())
-            paymentFailedDialog?.setHasCard(userVM.getPaymentCardModel() != null)
-            paymentFailedDialog?.setMessage(getString(R.string.credit_card_holding_failed))
+            paymentFailedDialog?.failedCardNumber = userVM.getPaymentCardModel()?.formattedLastFour
+            paymentFailedDialog?.hasCard = userVM.getPaymentCardModel() != null
+            paymentFailedDialog?.message = getString(R.string.credit_card_holding_failed)
             fragmentManager?.let {
                 paymentFailedDialog?.show(it, "paymentFailedDialog")
             }
@@ -553,7 +553,7 @@ class BookingConfirmationFragment : BaseFragment(), LocationHelperV2.PermissionR
         // update. Otherwise an invalid promo stops the flow, and a RESERVED booking takes the same
         // path as a status update.
         if (bookingVM.bookingModel == null) {
-            bookingVM.bookVehicle(userModel?.getCurrentCompanyId())
+            bookingVM.bookVehicle(userModel?.currentCompanyId)
         } else {
             rootBinding.promoCodeModel?.let {
                 if (!it.isPromoValid) {

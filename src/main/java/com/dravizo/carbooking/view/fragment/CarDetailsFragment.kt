@@ -33,12 +33,12 @@ class CarDetailsFragment : BaseFragment() {
         bookingVM = ViewModelProvider(requireActivity(), viewModelFactory).get(BookingViewModel::class.java)
         userVM = ViewModelProvider(requireActivity(), viewModelFactory).get(UserViewModel::class.java)
         // selectedVehicle may be null, in which case both model and priceModel are bound as null.
-        bookingVM.selectedVehicle.apply {
+        bookingVM.getSelectedVehicle().apply {
             rootBinding?.model = this
             rootBinding?.priceModel = this?.priceModel
         }
         // A null depot leaves the binding's depot untouched rather than clearing it.
-        bookingVM.selectedDepot?.let {
+        bookingVM.selectedDepotModel()?.let {
             rootBinding?.depot = it
         }
 

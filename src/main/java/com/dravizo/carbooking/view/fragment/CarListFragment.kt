@@ -100,8 +100,8 @@ class CarListFragment:BaseFragment(), ListViewInterface {
     override fun onStart() {
         super.onStart()
 
-        bookingVM.getSelectedDepotModel()?.let {depot ->
-            (activity as? MainActivity)?.setToolbarTitle(depot.nameAddress)
+        bookingVM.selectedDepotModel()?.let {depot ->
+            (activity as? MainActivity)?.setToolbarTitle(depot.getNameAddress())
         }
 
         // Clears the vehicle picked on an earlier visit, so returning here starts with no vehicle
@@ -114,7 +114,7 @@ class CarListFragment:BaseFragment(), ListViewInterface {
         if ((activity as? MainActivity)?.isNotLoggedInShowAccessError(false) == true){
             // User not logged in
         }else{
-            userVM.getUser(observedBefore = false).observeOnce(viewLifecycleOwner,{
+            userVM.getUser().observeOnce(viewLifecycleOwner,{
                 // Document status is checked before account status, so a rejected account with a
                 // document problem sees the document message. A null user fails every check and
                 // goes straight to vehicle details.
@@ -173,7 +173,7 @@ class CarListFragment:BaseFragment(), ListViewInterface {
 
     }
 
-    override fun handleBookingStatus(bookingModel: BookingModel): Boolean {
+    override fun handleBookingStatus(bookingModel: BookingModel?): Boolean {
         return false
     }
 }

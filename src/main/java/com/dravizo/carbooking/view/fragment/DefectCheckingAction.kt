@@ -11,10 +11,10 @@ internal class DefectCheckingAction(
 	{
 		// Does nothing when there is no booking model.
 		fragment.bookingVM.bookingModel?.run {
-			QILogger.d("status=$status, isDefectReported()=${fragment.bookingVM.isDefectReported}")
+			QILogger.d("status=$status, isDefectReported()=${fragment.bookingVM.isDefectReported()}")
 			// If no defect was reported during defect checking, accept the car and stop.
 			if (status == BookingStatus.DEFECT_CHECKING.text) {
-				if (!fragment.bookingVM.isDefectReported) {
+				if (!fragment.bookingVM.isDefectReported()) {
 					fragment.acceptCar(CloseDefectCheckingAction(fragment))
 					return
 				}

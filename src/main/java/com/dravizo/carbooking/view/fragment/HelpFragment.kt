@@ -135,7 +135,7 @@ class HelpFragment : BaseFragment(), HelpCentreActionsInterface {
         return true
     }
 
-    override fun handleBookingStatus(bookingModel: BookingModel): Boolean {
+    override fun handleBookingStatus(bookingModel: BookingModel?): Boolean {
         return true
     }
 

@@ -42,7 +42,7 @@ class LanguagePreferenceFragment : BaseFragment(), LanguageItemModel.LanguageIte
                 UserViewModel::class.java
             )
         adapter = LanguageListAdapter(this)
-        adapter!!.update(arrayList = getLanguageList(LocaleHelper.language))
+        adapter!!.update(newItems = getLanguageList(LocaleHelper.language))
         val itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         ResourcesCompat.getDrawable(resources, R.drawable.item_devider, resources.newTheme())
             ?.let { itemDecorator.setDrawable(it) }
@@ -50,7 +50,7 @@ class LanguagePreferenceFragment : BaseFragment(), LanguageItemModel.LanguageIte
         rootBinding.languageList.layoutManager = LinearLayoutManager(activity)
         rootBinding.languageList.adapter = adapter
         userVM.let {
-            it.getUser(null, false, true)
+            it.getUser(fromCache = false, updateFromApi = true)
                 .observe(viewLifecycleOwner, { userObject ->
                     QILogger.d("userVM.action=${userVM.action}")
 

@@ -48,7 +48,7 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
         fragmentLoginBinding.loginBtn.setOnClickListener {
 
             // The request is built from the bound model's field values at the moment of the click.
-            userVM.login(loginInputModel.getRequestModel())
+            userVM.login(loginInputModel.requestModel)
         }
         fragmentLoginBinding.loginParentLayout.setOnClickListener {
             // Tapping outside the inputs dismisses the keyboard.
@@ -93,8 +93,8 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private fun showOtpSubmitDialog() {
         val resetPasswordSuccessDialog = EmailSentSuccessDialog()
-        resetPasswordSuccessDialog.setSuccessStatus(SuccessStatus.FORGOT_PASSWORD)
-        resetPasswordSuccessDialog.setSuccessCallBack(object :
+        resetPasswordSuccessDialog.successStatus = SuccessStatus.FORGOT_PASSWORD
+        resetPasswordSuccessDialog.successCallBack = object :
             EmailSentSuccessDialog.SuccessCallBack {
             override fun onSuccess(dialog: EmailSentSuccessDialog) {
                 dialog.dismiss()
@@ -102,7 +102,7 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
                 // dismissed when the email is submitted.
                 dismissAllDialogs()
             }
-        })
+        }
         dialogs.add(resetPasswordSuccessDialog)
         // The dialog is shown through the activity's fragment manager, and only while the fragment
         // is attached. If it is not attached, the dialog stays in the list but never appears.
@@ -117,14 +117,14 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
 
     private fun showForgetPasswordDialog() {
         val forgetPasswordDialog = ForgetPasswordDialog()
-        forgetPasswordDialog.setCallback(object :
+        forgetPasswordDialog.callback = object :
             ForgetPasswordDialog.ForgetPasswordCallback {
             override fun onSubmit(dialog: ForgetPasswordDialog, email: String) {
                 // The email dialog stays open after submit. The next step only arrives as OTP_SENT
                 // through forgetPasswordLD.
                 userVM.forgetPassword(email)
             }
-        })
+        }
         dialogs.add(forgetPasswordDialog)
         activity?.supportFragmentManager?.let {
             forgetPasswordDialog.show(

@@ -49,7 +49,7 @@ class NotificationDetailsFragment : BaseFragment() {
             }
         }
 
-        notificationVM.selectedNotification.observe(viewLifecycleOwner, notificationListObserver)
+        notificationVM.getSelectedNotification().observe(viewLifecycleOwner, notificationListObserver)
 
     }
 

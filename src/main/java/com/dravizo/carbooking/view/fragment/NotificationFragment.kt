@@ -118,7 +118,7 @@ class NotificationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             notificationVM?.resetSelectedNotification()
 
             notificationVM?.setHasNotificationItems()
-            notificationVM?.hasNotificationItemsLD?.observe(
+            notificationVM?.getHasNotificationItemsLD()?.observe(
                 viewLifecycleOwner
             ) { hasItems ->
                 QILogger.d("hasItems=$hasItems")
@@ -199,7 +199,7 @@ class NotificationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
     private fun navigateToNotificationDetailsView(notification: NotificationModel) {
         // Registered before selectNotification so that exactly this selection triggers one
         // navigation. Null values do not navigate.
-        notificationVM?.selectedNotification?.observeOnce(viewLifecycleOwner, {
+        notificationVM?.getSelectedNotification()?.observeOnce(viewLifecycleOwner, {
             if (it != null) {
                 navigate(R.id.action_notificationFragment_to_notificationDetailsFragment)
             }

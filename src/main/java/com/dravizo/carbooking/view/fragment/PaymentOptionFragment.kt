@@ -65,9 +65,9 @@ class PaymentOptionFragment : BaseFragment(), CardModel.CardCallBack, PaymentOpt
         userVM.paymentCardLD.observe(viewLifecycleOwner) {
             val list = ArrayList<CardModel>()
             if (it == null) {
-                paymentOption.cardListEmpty = true
+                paymentOption.isCardListEmpty = true
             } else {
-                paymentOption.cardListEmpty = false
+                paymentOption.isCardListEmpty = false
                 list.add(it)
             }
             paymentOption.adapter?.update(list)
@@ -100,7 +100,7 @@ class PaymentOptionFragment : BaseFragment(), CardModel.CardCallBack, PaymentOpt
                     override fun onClick(dialog: AlertDialog) {
                         dialog.dismiss()
                         // Nothing is removed when there is no current card or it has no id.
-                        userVM.paymentCardModel?.id?.let { userVM.removeCard(it) }
+                        userVM.getPaymentCardModel()?.id?.let { userVM.removeCard(it) }
                     }
                 }, getString(R.string.yes).uppercase(), getString(R.string.no).uppercase(),
                 object : AlertDialog.ClickListener {

@@ -74,7 +74,7 @@ class PromoListFragment : BaseFragment(), PromoCodeModel.PromoCodeCallBack,
         // The reset runs before initList attaches the promoCodeList observer.
         bookingVM?.resetPromoList()
         userVM?.let { viewModel ->
-            viewModel.getUser(includeCompanies = true)?.observeOnce(viewLifecycleOwner, { model ->
+            viewModel.getUser(updateFromApi = true)?.observeOnce(viewLifecycleOwner, { model ->
                 model?.let {
                     // Promo codes are requested only when the user has a current company;
                     // otherwise no fetch is made.
@@ -103,7 +103,7 @@ class PromoListFragment : BaseFragment(), PromoCodeModel.PromoCodeCallBack,
 
         // LiveData hands its last value to each new observer, so the action check keeps a reopened
         // list from popping at once.
-        bookingVM?.selectedPromoLD?.observe(viewLifecycleOwner) {
+        bookingVM?.getSelectedPromoLD()?.observe(viewLifecycleOwner) {
             QILogger.d("promoId=${it}, action=${bookingVM?.action}")
             it?.let {
                 if (bookingVM?.action == BookingViewModel.BookingAction.SELECT_PROMO) {
@@ -129,17 +129,17 @@ class PromoListFragment : BaseFragment(), PromoCodeModel.PromoCodeCallBack,
         // Set before the selection, since the selectedPromoLD observer pops back only when it
         // reads SELECT_PROMO.
         bookingVM?.action = BookingViewModel.BookingAction.SELECT_PROMO
-        bookingVM?.selectedPromo = promo
+        bookingVM?.setSelectedPromo(promo)
         // Only when the caller passed showMsgWhenUsed = true.
         if (showMsgWhenPromoIsUsed){
-            bookingVM?.promoUsageInfo = getString(R.string.promo_applied)
+            bookingVM?.setPromoUsageInfo(getString(R.string.promo_applied))
             context?.showFancyToast(getString(R.string.promotion_copied))
         }
     }
 
     override fun onItemSelect(item: PromoCodeModel) {
         val promoModelDialog = PromoDetailsDialog()
-        promoModelDialog.setCallback(object : PromoDetailsDialog.OnSuccessListener {
+        promoModelDialog.callback = object : PromoDetailsDialog.OnSuccessListener {
             override fun onUseNow(dialog: PromoDetailsDialog) {
                 usePromotion(item)
             }
@@ -148,11 +148,11 @@ class PromoListFragment : BaseFragment(), PromoCodeModel.PromoCodeCallBack,
 
             }
 
-        })
-        promoModelDialog.setPromoCodeModel(item)
+        }
+        promoModelDialog.promoCodeModel = item
         // False keeps the dialog's Use button visible.
-        promoModelDialog.setHideUseBtn(false)
-        promoModelDialog.setShowMsgWhenPromoIsUsed(showMsgWhenPromoIsUsed)
+        promoModelDialog.hideUseBtn = false
+        promoModelDialog.showMsgWhenPromoIsUsed = showMsgWhenPromoIsUsed
         fragmentManager?.let { promoModelDialog.show(it, "showPromoDetails") }
     }
 

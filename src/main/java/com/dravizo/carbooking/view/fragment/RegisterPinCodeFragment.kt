@@ -36,7 +36,7 @@ class RegisterPinCodeFragment : BaseFragment() {
         rootBinding.inputModel = pinInputModel
         rootBinding.saveBtn.setOnClickListener{
             // the first parameter of updateUserPin keeps its default value
-            userVM.updateUserPin(requestModel = pinInputModel.getRequestModel())
+            userVM.updateUserPin(updatePinRequest = pinInputModel.requestModel)
         }
         // Fires on every user emission, including redelivery on view recreation; only a pending
         // UPDATE_PIN action shows the dialog.

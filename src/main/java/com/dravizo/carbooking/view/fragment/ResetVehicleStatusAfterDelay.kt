@@ -8,6 +8,6 @@ internal suspend fun BookingActiveStateFragment.resetVehicleStatusAfterDelay()
 {
 	// Suspends 1000 ms; if the coroutine is cancelled meanwhile, neither status is reset.
 	delay(1000)
-	slickVM.vehicleConnectionStatus = VehicleConnectionStatus.LOCKS_ENABLED
-	slickVM.vehicleLockStatus = VehicleLockStatus.UNKNOWN
+	slickVM.setVehicleConnectionStatus(VehicleConnectionStatus.LOCKS_ENABLED)
+	slickVM.setVehicleLockStatus(VehicleLockStatus.UNKNOWN)
 }

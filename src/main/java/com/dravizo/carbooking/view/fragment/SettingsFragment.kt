@@ -64,7 +64,7 @@ class SettingsFragment: BaseFragment(), SettingsItemModel.SettingsItemCallBack {
         rootBinding?.textVersion?.text = String.format(version + " 2.5.2(48)")
         // Null emissions are ignored. Each non-null user publishes the profile, rebuilds the list
         // for that userType and attaches the adapter.
-        userVM.getUser(forceRefresh = true).observe(viewLifecycleOwner, Observer { user ->
+        userVM.getUser(updateFromApi = true).observe(viewLifecycleOwner, Observer { user ->
             user?.let {
                 userVM.userInfoLiveData.value = UserProfileModel(user)
                 adapter.update(userVM.getSettingsList(user.userType))
@@ -90,7 +90,7 @@ class SettingsFragment: BaseFragment(), SettingsItemModel.SettingsItemCallBack {
             // cardInfo is read once. With a card, canRemoveCC is true only when bookingModel is
             // null. With no card, navigation passes no arguments.
             SettingsOption.PAYMENT.value ->
-                userVM.cardInfo.observeOnce(viewLifecycleOwner, Observer { it?.let{
+                userVM.getCardInfo().observeOnce(viewLifecycleOwner, Observer { it?.let{
                     navigate(R.id.action_settingsFragment_to_paymentOptionFragment, bundleOf("canRemoveCC" to (bookingVM.bookingModel == null)))
                 } ?: navigate(R.id.action_settingsFragment_to_paymentOptionFragment)
                 })

@@ -62,6 +62,8 @@ class TripDetailsFragment: BaseFragment(), LocationHelperV2.PermissionRequestLis
         // fragments of the same activity.
         bookingVM = ViewModelProvider(requireActivity(), viewModelFactory as ViewModelProvider.Factory)[BookingViewModel::class.java]
         userVM = ViewModelProvider(requireActivity(), viewModelFactory as ViewModelProvider.Factory)[UserViewModel::class.java]
+        (activity as? MainActivity)?.locationHelper?.permissionRequestListener = this
+        initMapBox()
 
         // A new child is created on every view creation. replace keeps at most one instance in the
         // container.
@@ -76,7 +78,7 @@ class TripDetailsFragment: BaseFragment(), LocationHelperV2.PermissionRequestLis
         // Locale.ROOT keeps the uppercasing independent of the device language's casing rules.
         rootBinding.payNewBtn.text = getString(R.string.add_new_card).uppercase(Locale.ROOT)
         rootBinding.payNewBtn.setOnClickListener{
-            val cardModel = userVM.paymentCardModel
+            val cardModel = userVM.getPaymentCardModel()
             QILogger.d("cardModel=$cardModel")
             // An existing payment card leads to the payment-option screen. Without one, the user
             // goes to card registration.
@@ -89,7 +91,7 @@ class TripDetailsFragment: BaseFragment(), LocationHelperV2.PermissionRequestLis
 
         // This can fire before any booking arrives. updateNextRetryBlock then only updates the
         // no-card notice, because tripDetail is null.
-        userVM.cardInfo.observe(viewLifecycleOwner) { cardModel: CardModel? ->
+        userVM.getCardInfo().observe(viewLifecycleOwner) { cardModel: CardModel? ->
             currentAttachedCard = cardModel
             updateNextRetryBlock()
         }
@@ -127,12 +129,12 @@ class TripDetailsFragment: BaseFragment(), LocationHelperV2.PermissionRequestLis
         // The first value is the PaymentModel of a successful payment and the second is a failed
         // card's last four digits. The first wins when both are set. When both are null, neither
         // branch runs and the earlier card and retry views stay as they were.
-        val payment = tripDetail!!.tripInvoicePayment
+        val payment = tripDetail!!.getTripInvoicePayment()
         QILogger.d("payment.first=${payment.first}, payment.second=${payment.second}")
 
         if (payment.first != null) {
             val card = CardModel()
-            card.setLastFour((payment.first as PaymentModel).cardLastFour)
+            card.lastFour = (payment.first as PaymentModel).cardLastFour
             detailsFragment?.setPaymentCard(card)
             rootBinding.failedCard = null
             rootBinding.nextRetryTxt.visibility = View.GONE
@@ -148,13 +150,13 @@ class TripDetailsFragment: BaseFragment(), LocationHelperV2.PermissionRequestLis
         // maxPaymentAttempt is compared with == true, so null counts as not reached. It is true
         // only when tripDetail and tripInvoice are non-null, which makes the tripDetail!! below
         // hold.
-        val maxFailedIncurredReached = tripDetail?.tripInvoice?.maxPaymentAttempt == true
+        val maxFailedIncurredReached = tripDetail?.getTripInvoice()?.maxPaymentAttempt == true
         if (maxFailedIncurredReached) {    // nextRetry for the pending tripInvoice is not needed
             // When the failed-attempt count is missing, the message shows 3.
-            val maxFailedCount = tripDetail?.tripInvoice?.failedPaymentAttempt ?: 3
+            val maxFailedCount = tripDetail?.getTripInvoice()?.failedPaymentAttempt ?: 3
             // The second value of tripInvoicePayment holds the failed card's last four digits as a
             // String, or null when no card is known.
-            val lastFourCC = tripDetail!!.tripInvoicePayment.second as String?
+            val lastFourCC = tripDetail!!.getTripInvoicePayment().second as String?
             val messageStr = if (lastFourCC != null) {
                 String.format(
                     getString(R.string.max_payment_failed_reached),

@@ -136,7 +136,7 @@ class TripHistoryFragment : BaseFragment(), LoadStatus,
       // to check paging loads no data found
       bookingVM?.setHasTripItems()  // reset current value
       // observe
-      bookingVM?.hasTripItemsLD?.observe(viewLifecycleOwner) {
+      bookingVM?.getHasTripItemsLD()?.observe(viewLifecycleOwner) {
         QILogger.d("hasItems=$it")
         // hasTripItemsLD must not emit null here, because the !! would throw.
         setRecyclerVisibility(it!!)

@@ -72,7 +72,7 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
         rootBinding.changePhotoBtn.setOnClickListener {
             (activity as UserProfileActivity).imageUtils.requestImage { imageFile ->
                 if(imageFile != null && imageFile.exists()){
-                    userInfoInputModel.profileImage = imageFile
+                    userInfoInputModel.setProfileImage(imageFile)
                 } else {
                     context?.let {
                         it.showToast(getString(R.string.selecting_image_error))
@@ -95,7 +95,7 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
             datePickerDlg.setOnDateSetListener { _, year, month, dayOfMonth ->
                 val formatStr = "$dayOfMonth ${month + 1} $year"
                 val date = getDate(formatStr, "dd MM yyyy")
-                userInfoInputModel.birthDate = date.toString("dd MMM yyyy")
+                userInfoInputModel.setBirthDate(date.toString("dd MMM yyyy"))
             }
             // The initial date comes from the loaded profile's dob, which may still be null if the
             // profile has not arrived.
@@ -123,11 +123,11 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
                 title = ContextUtil.getInstance().getString(R.string.gender)
                     .lowercase(Locale.ROOT).capitalizeWords()
                 items = userInfoInputModel.genderList
-                setCallback(object : SingleSelectionListDialog.Listener {
+                callback = object : SingleSelectionListDialog.Listener {
                     override fun onSelected(position: Int) {
-                        userInfoInputModel.gender = position
+                        userInfoInputModel.setGender(position)
                     }
-                })
+                }
                 setInitSelectedPosition(userInfoInputModel.genderListPos)
                 // If the fragment has no activity, the dialog is built but never shown.
                 show(this@UserInfoFragment.activity?.supportFragmentManager ?: return@apply, "genderSelectionListDlg")
@@ -141,11 +141,11 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
                 title = ContextUtil.getInstance().getString(R.string.working_state)
                     .lowercase().capitalizeWords()
                 items = userInfoInputModel.workingStateList
-                setCallback(object : SingleSelectionListDialog.Listener {
+                callback = object : SingleSelectionListDialog.Listener {
                     override fun onSelected(position: Int) {
-                        userInfoInputModel.workingState = position
+                        userInfoInputModel.setWorkingState(position)
                     }
-                })
+                }
                 setInitSelectedPosition(userInfoInputModel.workingStateListPos)
                 show(this@UserInfoFragment.activity?.supportFragmentManager ?: return@apply, "workingStateSelectionListDlg")
             }
@@ -153,10 +153,10 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
 
 
         // CITY
-        userVM.cities.observeOnce(this, Observer {
+        userVM.getCities().observeOnce(this, Observer {
             // Null city lists are ignored, so the model keeps its previous list.
             it?.let{
-                userInfoInputModel.cityList = it
+                userInfoInputModel.setCityList(it)
             }
         }, true)
 
@@ -165,11 +165,11 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
                 title = ContextUtil.getInstance().getString(R.string.city)
                     .lowercase(Locale.ROOT).capitalizeWords()
                 items = userInfoInputModel.cityListItems
-                setCallback(object : CountryCityPickerDialog.Listener {
+                callback = object : CountryCityPickerDialog.Listener {
                     override fun onSelected(position: Int) {
-                        userInfoInputModel.city = position
+                        userInfoInputModel.setCity(position)
                     }
-                })
+                }
                 setInitSelectedPosition(userInfoInputModel.cityPosition)
                 show(this@UserInfoFragment.activity?.supportFragmentManager ?: return@apply, "citySelectionListDlg")
             }
@@ -177,7 +177,7 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
 
         rootBinding.changePasswordAnchor.setOnClickListener {
             ChangePasswordDialog().apply {
-                setCallback(object : ChangePasswordDialog.ChangePasswordCallback {
+                callback = object : ChangePasswordDialog.ChangePasswordCallback {
                     override fun onSubmitPassword(
                         dialog: ChangePasswordDialog,
                         currentPassword: String,
@@ -189,7 +189,7 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
                         // leaves it open for another try.
                         attachChangePasswordObserver(dialog)
                     }
-                })
+                }
                 show(this@UserInfoFragment.activity?.supportFragmentManager ?: return@apply, "change password dialog")
             }
         }
@@ -199,7 +199,7 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
                 ?.takeIf { it.isMigratedUserApproved() }
                 ?.let {
                     // this is a migrated user that is marked as approved
-                    userVM.updateUserProfile(action = UserViewModel.Action.UPDATE_APPROVED_MIGRATED_USER)
+                    userVM.updateUserProfile(userAction = UserViewModel.Action.UPDATE_APPROVED_MIGRATED_USER)
                 } ?: run {
                     userVM.updateUserProfile()
                 }
@@ -219,9 +219,9 @@ class UserInfoFragment: BaseFragment(), EditableInputFragment {
                 when(it){
                     UserViewModel.ChangePasswordStatus.CHANGE_PASSWORD_SUCCESS -> {
                         showAlertDialog(
-                            text = getStringRes(R.string.change_password_success),
+                            message = getStringRes(R.string.change_password_success),
                             title = getStringRes(R.string.success),
-                            clickListener = object : AlertDialog.ClickListener {
+                            positiveListener = object : AlertDialog.ClickListener {
                                 override fun onClick(dialog: AlertDialog) {
                                     dialog.dismiss()
                                     changePasswordDlg.dismiss()

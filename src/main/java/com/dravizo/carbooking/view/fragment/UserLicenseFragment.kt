@@ -37,7 +37,7 @@ class UserLicenseFragment : BaseFragment() {
         // default mode.
         arguments?.getSerializable("mode")?.apply {
             (this as? UserInfoMode)?.also {
-                userLicenseInputModel.setMode(it)
+                userLicenseInputModel.mode = it
             }
         }
         return rootBinding.root
@@ -53,20 +53,20 @@ class UserLicenseFragment : BaseFragment() {
         rootBinding.inputLicenseNumber.applySpacing()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.userInfoLiveData.observe(viewLifecycleOwner) {
-            userLicenseInputModel.setUserProfileModel(it)
+            userLicenseInputModel.userProfileModel = it
         }
         rootBinding.inputExpiryDate.setOnClickListener {
             DatePickerDialog().apply {
-                setTitle(ContextUtil.getInstance().getString(R.string.expiry_date_2))
+                title = ContextUtil.getInstance().getString(R.string.expiry_date_2)
                 setOnDateSetListener { view, year, month, dayOfMonth ->
                     QILogger.d("year=$year, month=$month, day=$dayOfMonth")
                     // The picker's month is zero-based, so January arrives as 0 and is written as
                     // 1 before parsing with "dd MM yyyy". It is then reformatted to "dd MMM yyyy"
                     // for display.
                     val date = "$dayOfMonth ${month + 1} $year".getDate("dd MM yyyy").toString("dd MMM yyyy")
-                    userLicenseInputModel.setLicenseExpiryDate(date)
+                    userLicenseInputModel.licenseExpiryDate = date
                 }
-                setInitDate(userLicenseInputModel.getUserProfileModel()?.getLicenseExpiryDate())
+                setInitDate(userLicenseInputModel.userProfileModel?.licenseExpiryDate)
                 // Today is the earliest selectable day, so a past expiry date cannot be picked.
                 setMinDate(Date().time)
             }.show(activity?.getSupportFragmentManager()!!, "datePicker")
@@ -88,7 +88,7 @@ class UserLicenseFragment : BaseFragment() {
     private fun handleImageUpload(requestCode: Int, callback: (File) -> Unit ) {
         // Uploads run only while the model is editable. Otherwise, or when the host is not a
         // BaseActivity or has no imageUtils, the click does nothing.
-        if (userLicenseInputModel.getEditable()) (activity as? BaseActivity)?.apply {
+        if (userLicenseInputModel.editable) (activity as? BaseActivity)?.apply {
             imageUtils?.requestImageSelectionFromCamera(requestCode) { file ->
                 if (file?.exists() == true)
                     callback.invoke(file)
@@ -98,7 +98,7 @@ class UserLicenseFragment : BaseFragment() {
     }
 
     private fun handleImageUpload(requestCode: Int, cameraFacing: Int, callback: (File) -> Unit ) {
-        if (userLicenseInputModel.getEditable()) (activity as? BaseActivity)?.apply {
+        if (userLicenseInputModel.editable) (activity as? BaseActivity)?.apply {
             imageUtils?.requestImageSelectionFromCamera(requestCode, cameraFacing) { file ->
                 if (file?.exists() == true)
                     callback.invoke(file)

@@ -85,14 +85,14 @@ val networkModule: Module = module {
   fun provideAuthInterceptor(): AuthInterceptor = AuthInterceptor()
   fun provideHttpClient(headerInterceptor: HeaderInterceptor, authInterceptor: AuthInterceptor) :OkHttpClient {
     val builder = OkHttpClient.Builder()
-    builder.setTimeoutValues()
+    setTimeoutValues(builder)
     // Interceptors run in the order they are added, so the header interceptor is registered before
     // the logger one.
     builder.addInterceptor(headerInterceptor)
     // Registered as an OkHttp authenticator rather than an interceptor, so it runs only when a
     // response is 401.
     builder.authenticator(authInterceptor)
-    builder.addInterceptorForLogger()
+    addInterceptorForLogger(builder)
     return builder.build()
   }
 

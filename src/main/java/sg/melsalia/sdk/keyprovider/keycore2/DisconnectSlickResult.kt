@@ -17,7 +17,7 @@ class DisconnectSlickResult(
      */
     override fun onSuccess(result: Boolean) {
         SDKLogger.d("KC2", "disconnect=$slickResult")
-        KAAS.shared.disconnect().rx().subscribe(DisconnectResultCallback(core, slickResult))
+        KAAS.shared.disconnect().rx().subscribe(DisconnectResultCallback(core, slickResult)::invoke)
     }
 
     override fun onError(slickError: SlickError) {

@@ -21,7 +21,7 @@ class FetchVehicleDataCallback(
     override fun onSuccess(success: Boolean) {
         KAAS.shared.getVehicleData(DataItem.ALL_DATA_SET).rx()
             .subscribe(
-                LocalVehicleDataHandler(localVehicleData, vehicle, core, slickResult)
+                LocalVehicleDataHandler(localVehicleData, vehicle, core, slickResult)::invoke
             )
     }
 

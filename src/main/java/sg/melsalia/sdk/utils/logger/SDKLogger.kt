@@ -120,10 +120,10 @@ class SDKLogger {
             QILogger.init(
                 LoggerConfig(
                     context = this.context!!,
-                    appName = "SlickApp",
-                    includeStackTrace = true,
-                    consoleLoggingEnabled = true,
-                    logLevel = 5
+                    defaultTag = "SlickApp",
+                    logToFileEnabled = true,
+                    manualExportEnabled = true,
+                    stackTraceDepth = 5
                 )
             )
             // Set only after QILogger.init returns, so an init that throws leaves this fallback

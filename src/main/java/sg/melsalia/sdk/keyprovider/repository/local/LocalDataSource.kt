@@ -2,6 +2,7 @@ package sg.melsalia.sdk.keyprovider.repository.local
 
 import com.squareup.moshi.Moshi
 import sg.qi.slick.keyprovider.model.Token
+import sg.melsalia.sdk.extra.withServerUrl
 import sg.melsalia.sdk.keyprovider.repository.local.database.SlickSdkDatabase
 import sg.melsalia.sdk.keyprovider.repository.local.sharedPreferences.SharedPreferencesManager
 import sg.melsalia.sdk.model.SlickOtaKey
@@ -33,7 +34,7 @@ interface LocalDataSource {
     ) : LocalDataSource {
         // Returns the built-in default URL until setBaseUrl has stored one under "server_url".
         override fun getBaseUrl(): String {
-            return sharedPreferencesManager.getString("server_url", "https://sdk-api.example/api/v1/")
+            return sharedPreferencesManager.getString("server_url", withServerUrl("https://sdk-api.example/api/v1/"))
         }
 
         override fun setBaseUrl(url: String) {

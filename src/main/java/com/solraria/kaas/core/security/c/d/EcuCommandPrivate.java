@@ -50,9 +50,8 @@ public abstract class EcuCommandPrivate implements getId {
         if (!(bundle instanceof getEncodedCommand)) {
             throw new UnsupportedOperationException("Unknown implementation of LocalKey");
         }
-        // The bundle is only type-checked. The encoded key that gets unwrapped is not read from
-        // it.
-        byte[] encodedKey = com.solraria.kaas.core.security.c.d.EcuCommandPrivate();
+        // The key that gets unwrapped is the wrapped key the bundle keeps.
+        byte[] encodedKey = bundle.EcuCommandPrivate();
         return getSharedDeviceId(encodedKey, osAuthentication);
     }
 

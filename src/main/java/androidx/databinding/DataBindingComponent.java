@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * The app's binding component. No layout uses instance binding adapters, so it declares nothing.
+ */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,105 @@
+package com.dravizo.carbooking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravizo.carbooking.R;
+import com.dravizo.carbooking.model.SettingsItemModel;
+
+/**
+ * Typed access to the views of R.layout.settings_item: a settings row with its item and click callback, like item_settings.
+ */
+public abstract class SettingsItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageView21;
+
+  @NonNull
+  public final TextView textView53;
+
+  @NonNull
+  public final TextView textView97;
+
+  @Bindable
+  protected SettingsItemModel mSettingsItems;
+
+  /**
+   * The callback type is nested inside SettingsItemModel.
+   */
+  @Bindable
+  protected SettingsItemModel.SettingsItemCallBack mSettingsItemsCallBack;
+
+  protected SettingsItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView21, TextView textView53, TextView textView97) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView21 = imageView21;
+    this.textView53 = textView53;
+    this.textView97 = textView97;
+  }
+
+  public abstract void setSettingsItems(@Nullable SettingsItemModel SettingsItems);
+
+  @Nullable
+  public SettingsItemModel getSettingsItems() {
+    return mSettingsItems;
+  }
+
+  public abstract void setSettingsItemsCallBack(@Nullable SettingsItemModel.SettingsItemCallBack SettingsItemsCallBack);
+
+  @Nullable
+  public SettingsItemModel.SettingsItemCallBack getSettingsItemsCallBack() {
+    return mSettingsItemsCallBack;
+  }
+
+  /**
+   * Uses the app-wide default binding component.
+   */
+  @NonNull
+  public static SettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Every inflate path ends here or in the parentless overload, always with R.layout.settings_item.
+   */
+  @NonNull
+  @Deprecated
+  public static SettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SettingsItemBinding>inflateInternal(inflater, R.layout.settings_item, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates with no parent and never attaches the result.
+   */
+  @NonNull
+  public static SettingsItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SettingsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SettingsItemBinding>inflateInternal(inflater, R.layout.settings_item, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a settings_item layout.
+   */
+  public static SettingsItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SettingsItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SettingsItemBinding)bind(component, view, R.layout.settings_item);
+  }
+}

@@ -1,0 +1,6 @@
+package sg.melsalia.sdk.keyprovider.repository.remote.response
+
+/**
+ * The access device part of an OtaTokenResponse.
+ */
+class AccessDevice

@@ -1,0 +1,7 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.core.repository;
+
+public enum HttpLogLevel {
+    NONE,
+    BODY
+}

@@ -1,0 +1,10 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.core.repository.entity.mapper;
+
+import javax.inject.Inject;
+
+public final class EcuMessageEntityMapper {
+    @Inject
+    public EcuMessageEntityMapper() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.core.security.c.a;
+
+public interface setSharedDeviceId {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.core.security.c.e;
+
+/** Where the wrapped keys are kept. */
+public interface EcuCommandPrivate {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.library.internal.ecu;
+
+import com.solraria.kaas.core.repository.EcuMessageRepository;
+
+public final class EcuMessageHandler {
+    private final EcuMessageRepository repository;
+
+    public EcuMessageHandler(EcuMessageRepository repository) {
+        this.repository = repository;
+    }
+}

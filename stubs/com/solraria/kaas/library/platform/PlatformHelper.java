@@ -1,0 +1,12 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.library.platform;
+
+import android.content.Context;
+
+public final class PlatformHelper {
+    private final Context context;
+
+    public PlatformHelper(Context context) {
+        this.context = context;
+    }
+}

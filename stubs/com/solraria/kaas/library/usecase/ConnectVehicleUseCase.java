@@ -1,0 +1,53 @@
+// Stand-in for the KAAS library, which can't be had: only the members this project calls.
+package com.solraria.kaas.library.usecase;
+
+import com.solraria.kaas.library.Callable;
+import com.solraria.kaas.library.external.ConnectionResult;
+import com.solraria.kaas.library.interactor.ConnectInteractor;
+import io.reactivex.Flowable;
+import java.util.concurrent.TimeUnit;
+
+public final class ConnectVehicleUseCase {
+    private final ConnectInteractor interactor;
+
+    public ConnectVehicleUseCase(ConnectInteractor interactor) {
+        this.interactor = interactor;
+    }
+
+    public Callable<ConnectionResult, Flowable<ConnectionResult>> observe(Params params) {
+        return new Callable<>(interactor.connect(params.timeout, params.unit));
+    }
+
+    public static final class Params {
+        private final long timeout;
+        private final TimeUnit unit;
+        private final boolean autoConnect;
+
+        private Params(long timeout, TimeUnit unit, boolean autoConnect) {
+            this.timeout = timeout;
+            this.unit = unit;
+            this.autoConnect = autoConnect;
+        }
+
+        public static final class Builder {
+            private long timeout = 30;
+            private TimeUnit unit = TimeUnit.SECONDS;
+            private boolean autoConnect;
+
+            public Builder timeout(long timeout, TimeUnit unit) {
+                this.timeout = timeout;
+                this.unit = unit;
+                return this;
+            }
+
+            public Builder autoConnect(boolean autoConnect) {
+                this.autoConnect = autoConnect;
+                return this;
+            }
+
+            public Params build() {
+                return new Params(timeout, unit, autoConnect);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Xendit Android SDK, which Maven Central does not serve: only the members this
+// project calls.
+package com.xendit.Models;
+
+public class Authentication {
+  private final String id;
+
+  public Authentication(String id) {
+    this.id = id;
+  }
+
+  public String getId() {
+    return id;
+  }
+}

@@ -1,0 +1,49 @@
+// Stand-in for the Xendit Android SDK, which Maven Central does not serve: not a library member.
+// The billing state of the stand-in, kept in memory: whether billing answers paid (off unless a
+// test switches it on) and the card tokens and authentications the stand-in issued, which the
+// backend stand-in checks before it holds a card.
+package com.xendit;
+
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class StandInBilling {
+  private static volatile boolean paid = false;
+  private static final Map<String, String> tokens = new ConcurrentHashMap<>();
+  private static final Map<String, String> authentications = new ConcurrentHashMap<>();
+
+  private StandInBilling() {
+  }
+
+  /** Only code among the tests calls this. */
+  public static void setPaid(boolean value) {
+    paid = value;
+  }
+
+  public static boolean isPaid() {
+    return paid;
+  }
+
+  /** True when the id is a token this stand-in issued while billing was paid. */
+  public static boolean isIssuedToken(String tokenId) {
+    return tokenId != null && tokens.containsKey(tokenId);
+  }
+
+  /** The last four digits of the card behind an issued token, or null. */
+  public static String lastFourOf(String tokenId) {
+    return tokenId == null ? null : tokens.get(tokenId);
+  }
+
+  static String issueToken(String cardNumber) {
+    String id = "tok_" + UUID.randomUUID().toString().replace("-", "");
+    tokens.put(id, cardNumber.substring(cardNumber.length() - 4));
+    return id;
+  }
+
+  static String issueAuthentication(String tokenId) {
+    String id = "auth_" + UUID.randomUUID().toString().replace("-", "");
+    authentications.put(id, tokenId);
+    return id;
+  }
+}
