@@ -3,13 +3,14 @@ package com.solraria.kaas.library.interactor;
 
 import com.google.gson.JsonObject;
 import com.solraria.kaas.core.repository.net.RestApi;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.SessionRequest;
 import com.solraria.kaas.library.platform.DeviceInfo;
 import com.solraria.kaas.library.platform.LocalStore;
 import com.solraria.kaas.library.preferences.KaasPreferences;
+
 import io.reactivex.Single;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 public final class BackendInteractor extends Interactor {
     private final LocalStore localStore;

@@ -2,10 +2,10 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.ble.KaasBleClient;
-import com.solraria.kaas.library.internal.VirtualKeyManager;
-import com.solraria.kaas.library.platform.LocalStore;
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+import com.solraria.kaas.library.internal.VirtualKeyManager;
+import com.solraria.kaas.library.platform.LocalStore;
 
 import javax.inject.Inject;
 

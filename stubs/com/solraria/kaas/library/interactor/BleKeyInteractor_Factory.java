@@ -6,7 +6,9 @@ import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class BleKeyInteractor_Factory implements Factory<BleKeyInteractor> {

@@ -2,11 +2,12 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.ble.KaasBleClient;
-import com.solraria.kaas.library.external.BluetoothState;
-import com.solraria.kaas.library.platform.LocalStore;
-import io.reactivex.Flowable;
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+import com.solraria.kaas.library.external.BluetoothState;
+import com.solraria.kaas.library.platform.LocalStore;
+
+import io.reactivex.Flowable;
 
 public final class BluetoothInteractor extends Interactor {
     private final KaasBleClient bleClient;

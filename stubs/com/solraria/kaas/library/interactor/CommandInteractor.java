@@ -6,6 +6,8 @@ import com.solraria.kaas.ble.KaasBleConnection;
 import com.solraria.kaas.ble.exception.BleException;
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
 import com.solraria.kaas.core.security.SecurityController;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.DataItem;
 import com.solraria.kaas.library.external.Item;
 import com.solraria.kaas.library.external.SynthesisChangedRequest;
@@ -20,13 +22,13 @@ import com.solraria.kaas.library.internal.synthesis.SynthesisSource;
 import com.solraria.kaas.library.internal.timesync.TimeSyncController;
 import com.solraria.kaas.library.platform.LocalStore;
 import com.solraria.kaas.library.platform.PlatformHelper;
+
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 import javax.inject.Inject;
 

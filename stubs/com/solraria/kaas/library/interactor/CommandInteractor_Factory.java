@@ -12,7 +12,9 @@ import com.solraria.kaas.library.internal.ecu.EcuMessageHandler;
 import com.solraria.kaas.library.internal.timesync.TimeSyncController;
 import com.solraria.kaas.library.platform.LocalStore;
 import com.solraria.kaas.library.platform.PlatformHelper;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class CommandInteractor_Factory implements Factory<CommandInteractor> {

@@ -5,16 +5,18 @@ import com.solraria.kaas.ble.KaasBleClient;
 import com.solraria.kaas.ble.KaasBleConnection;
 import com.solraria.kaas.ble.exception.BleException;
 import com.solraria.kaas.ble.internal.connection.rabbit.transfer.Request;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.Command;
 import com.solraria.kaas.library.external.CommandResult;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.internal.event.EventSource;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import io.reactivex.Single;
+
 import java.net.URI;
 import java.util.concurrent.TimeUnit;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 import javax.inject.Inject;
 

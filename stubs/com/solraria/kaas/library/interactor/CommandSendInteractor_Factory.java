@@ -7,7 +7,9 @@ import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.internal.event.EventSource;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class CommandSendInteractor_Factory implements Factory<CommandSendInteractor> {

@@ -3,16 +3,18 @@ package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.ble.KaasBleClient;
 import com.solraria.kaas.ble.exception.BleAuthenticationException;
+import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.exception.ble.KaaSBleAuthenticationException;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.ConnectionResult;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.internal.event.EventSource;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import io.reactivex.Flowable;
 import io.reactivex.Single;
+
 import java.util.concurrent.TimeUnit;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 import javax.inject.Inject;
 

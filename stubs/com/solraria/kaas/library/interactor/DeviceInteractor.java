@@ -2,9 +2,10 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.core.repository.ClientDeviceRepository;
-import io.reactivex.Single;
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 

@@ -3,7 +3,9 @@ package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class DeviceInteractor_Factory implements Factory<DeviceInteractor> {

@@ -2,12 +2,13 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.ble.KaasBleClient;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.internal.event.EventSource;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import io.reactivex.Single;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 import javax.inject.Inject;
 

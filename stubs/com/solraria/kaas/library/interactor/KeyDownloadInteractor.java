@@ -2,13 +2,14 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.CreateVirtualKeyRequest;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.keys.KeyCache;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import io.reactivex.Single;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 public final class KeyDownloadInteractor extends Interactor {
     private final VirtualKeyRepository virtualKeyRepository;

@@ -2,15 +2,16 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.RevokeVirtualKeyRequest;
 import com.solraria.kaas.library.external.RevokeVirtualKeyResult;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.keys.KeyCache;
 import com.solraria.kaas.library.platform.LocalStore;
 import com.solraria.kaas.library.preferences.KaasPreferences;
+
 import io.reactivex.Single;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 public final class KeyRevocationInteractor extends Interactor {
     private final LocalStore localStore;

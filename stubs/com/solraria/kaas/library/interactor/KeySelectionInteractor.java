@@ -3,13 +3,14 @@ package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.ble.KaasBleClient;
 import com.solraria.kaas.core.security.SecurityController;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.SelectVirtualKeyRequest;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import io.reactivex.Single;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 public final class KeySelectionInteractor extends Interactor {
     private final VirtualKeyManager virtualKeyManager;

@@ -2,13 +2,15 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.keys.KeyCache;
 import com.solraria.kaas.library.platform.LocalStore;
+
 import io.reactivex.Flowable;
+
 import java.util.List;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 public final class KeySyncInteractor extends Interactor {
     private final VirtualKeyRepository virtualKeyRepository;

@@ -2,9 +2,9 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.core.security.SecurityController;
-import com.solraria.kaas.library.push.PushController;
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+import com.solraria.kaas.library.push.PushController;
 
 import javax.inject.Inject;
 

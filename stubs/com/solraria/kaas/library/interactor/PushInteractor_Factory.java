@@ -5,7 +5,9 @@ import com.solraria.kaas.core.security.SecurityController;
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.push.PushController;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class PushInteractor_Factory implements Factory<PushInteractor> {

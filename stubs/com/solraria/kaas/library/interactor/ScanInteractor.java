@@ -2,13 +2,15 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.ble.KaasBleClient;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.ScanResult;
 import com.solraria.kaas.library.internal.VirtualKeyManager;
 import com.solraria.kaas.library.internal.event.EventSource;
+
 import io.reactivex.Single;
+
 import java.util.concurrent.TimeUnit;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 import javax.inject.Inject;
 

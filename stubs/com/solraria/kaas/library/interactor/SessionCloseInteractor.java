@@ -2,11 +2,12 @@
 package com.solraria.kaas.library.interactor;
 
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
-import com.solraria.kaas.library.platform.LocalStore;
-import com.solraria.kaas.library.platform.PlatformHelper;
-import io.reactivex.Single;
 import com.solraria.kaas.library.PostExecutionThread;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+import com.solraria.kaas.library.platform.LocalStore;
+import com.solraria.kaas.library.platform.PlatformHelper;
+
+import io.reactivex.Single;
 
 public final class SessionCloseInteractor extends Interactor {
     private final SessionHandler sessionHandler;

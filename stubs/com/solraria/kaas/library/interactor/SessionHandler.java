@@ -5,13 +5,14 @@ import com.solraria.kaas.core.repository.EcuCommandRepository;
 import com.solraria.kaas.core.repository.EcuMessageRepository;
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
 import com.solraria.kaas.core.security.SecurityController;
+import com.solraria.kaas.library.PostExecutionThread;
+import com.solraria.kaas.library.executor.ThreadExecutor;
 import com.solraria.kaas.library.external.OpenSessionResult;
 import com.solraria.kaas.library.platform.DeviceInfo;
 import com.solraria.kaas.library.platform.LocalStore;
 import com.solraria.kaas.library.preferences.KaasPreferences;
+
 import io.reactivex.Single;
-import com.solraria.kaas.library.PostExecutionThread;
-import com.solraria.kaas.library.executor.ThreadExecutor;
 
 public final class SessionHandler extends Interactor {
     private final VirtualKeyRepository virtualKeyRepository;

@@ -2,7 +2,9 @@
 package com.solraria.kaas.library.platform;
 
 import android.content.Context;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class LocalStore_Factory implements Factory<LocalStore> {

@@ -4,6 +4,7 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.BluetoothState;
 import com.solraria.kaas.library.interactor.BluetoothInteractor;
+
 import io.reactivex.Flowable;
 
 public final class BluetoothStateChangedUseCase {

@@ -4,7 +4,9 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.ConnectionResult;
 import com.solraria.kaas.library.interactor.ConnectInteractor;
+
 import io.reactivex.Flowable;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ConnectVehicleUseCase {

@@ -4,6 +4,7 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.BleConnectionState;
 import com.solraria.kaas.library.interactor.ConnectionStateInteractor;
+
 import io.reactivex.Flowable;
 
 public final class ConnectionStateChangedUseCase {

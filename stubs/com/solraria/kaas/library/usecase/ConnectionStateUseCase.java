@@ -3,6 +3,7 @@ package com.solraria.kaas.library.usecase;
 
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.interactor.ConnectionStateInteractor;
+
 import io.reactivex.Single;
 
 public final class ConnectionStateUseCase {

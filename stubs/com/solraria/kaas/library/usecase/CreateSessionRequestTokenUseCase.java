@@ -4,6 +4,7 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.SessionRequest;
 import com.solraria.kaas.library.interactor.BackendInteractor;
+
 import io.reactivex.Single;
 
 public final class CreateSessionRequestTokenUseCase {

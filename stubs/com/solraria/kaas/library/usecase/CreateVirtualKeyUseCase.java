@@ -5,6 +5,7 @@ import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.CreateVirtualKeyRequest;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.interactor.KeyDownloadInteractor;
+
 import io.reactivex.Single;
 
 public final class CreateVirtualKeyUseCase {

@@ -4,7 +4,9 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.Item;
 import com.solraria.kaas.library.interactor.CommandInteractor;
+
 import io.reactivex.Single;
+
 import java.util.List;
 
 public final class DiscoverVehicleDataUseCase {

@@ -4,6 +4,7 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.interactor.KeyLookupInteractor;
+
 import io.reactivex.Single;
 
 public final class GetSelectedVirtualKeyUseCase {

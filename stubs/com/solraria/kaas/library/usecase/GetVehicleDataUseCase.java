@@ -5,6 +5,7 @@ import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.DataItem;
 import com.solraria.kaas.library.external.VehicleDataResponse;
 import com.solraria.kaas.library.interactor.CommandInteractor;
+
 import io.reactivex.Single;
 
 public final class GetVehicleDataUseCase {

@@ -4,7 +4,9 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.VirtualKey;
 import com.solraria.kaas.library.interactor.KeySyncInteractor;
+
 import io.reactivex.Flowable;
+
 import java.util.List;
 
 public final class GetVirtualKeysUseCase {

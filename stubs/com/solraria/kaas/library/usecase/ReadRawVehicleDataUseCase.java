@@ -5,6 +5,7 @@ import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.SynthesisRequest;
 import com.solraria.kaas.library.external.SynthesisResponse;
 import com.solraria.kaas.library.interactor.CommandInteractor;
+
 import io.reactivex.Single;
 
 public final class ReadRawVehicleDataUseCase {

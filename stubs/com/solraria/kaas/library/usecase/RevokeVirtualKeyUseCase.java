@@ -5,6 +5,7 @@ import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.RevokeVirtualKeyRequest;
 import com.solraria.kaas.library.external.RevokeVirtualKeyResult;
 import com.solraria.kaas.library.interactor.KeyRevocationInteractor;
+
 import io.reactivex.Single;
 
 public final class RevokeVirtualKeyUseCase {

@@ -4,7 +4,9 @@ package com.solraria.kaas.library.usecase;
 import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.ScanResult;
 import com.solraria.kaas.library.interactor.ScanInteractor;
+
 import io.reactivex.Single;
+
 import java.util.concurrent.TimeUnit;
 
 public final class ScanVehicleUseCase {

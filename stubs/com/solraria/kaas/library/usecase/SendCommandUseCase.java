@@ -5,6 +5,7 @@ import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.Command;
 import com.solraria.kaas.library.external.CommandResult;
 import com.solraria.kaas.library.interactor.CommandSendInteractor;
+
 import io.reactivex.Single;
 
 public final class SendCommandUseCase {

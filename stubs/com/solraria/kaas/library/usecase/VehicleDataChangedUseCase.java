@@ -5,6 +5,7 @@ import com.solraria.kaas.library.Callable;
 import com.solraria.kaas.library.external.SynthesisChangedRequest;
 import com.solraria.kaas.library.external.SynthesisResponse;
 import com.solraria.kaas.library.interactor.CommandInteractor;
+
 import io.reactivex.Flowable;
 
 public final class VehicleDataChangedUseCase {

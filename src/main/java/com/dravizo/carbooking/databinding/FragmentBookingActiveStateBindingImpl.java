@@ -560,7 +560,7 @@ public class FragmentBookingActiveStateBindingImpl extends FragmentBookingActive
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carPlateTxt, bookingModelCarModelPlateNumName);
             this.imageView8.setScaleType(bookingModelCarDefectiveScaleType);
-            com.dravizo.carbooking.utils.MyBindingAdapters.loadImage(this.imageView8, vehicleImagePath, (android.graphics.drawable.Drawable) null, bookingModelCarDefectiveDrawable);
+            com.dravizo.carbooking.utils.MyBindingAdapters.loadImage(this.imageView8, vehicleImagePath, (android.net.Uri) null, bookingModelCarDefectiveDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView54, bookingModelStatusDisplay);
         }
     }

@@ -2,7 +2,9 @@
 package com.solraria.kaas.core.repository.cache;
 
 import com.solraria.kaas.core.repository.cache.database.RepositoryDatabase;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class EcuCommandStorage_Factory implements Factory<EcuCommandStorage> {

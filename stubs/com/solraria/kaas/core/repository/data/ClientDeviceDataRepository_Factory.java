@@ -2,7 +2,9 @@
 package com.solraria.kaas.core.repository.data;
 
 import com.solraria.kaas.core.repository.data.source.ClientDeviceDataStore;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ClientDeviceDataRepository_Factory implements Factory<ClientDeviceDataRepository> {

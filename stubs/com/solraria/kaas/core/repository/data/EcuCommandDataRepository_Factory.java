@@ -2,7 +2,9 @@
 package com.solraria.kaas.core.repository.data;
 
 import com.solraria.kaas.core.repository.data.source.EcuCommandDataStore;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class EcuCommandDataRepository_Factory implements Factory<EcuCommandDataRepository> {

@@ -3,7 +3,9 @@ package com.solraria.kaas.core.repository.data;
 
 import com.solraria.kaas.core.repository.data.source.EcuMessageDataStore;
 import com.solraria.kaas.core.repository.entity.mapper.EcuMessageEntityMapper;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class EcuMessageDataRepository_Factory implements Factory<EcuMessageDataRepository> {

@@ -4,7 +4,9 @@ package com.solraria.kaas.core.repository.data;
 import com.solraria.kaas.core.repository.data.source.VirtualKeyDataStore;
 import com.solraria.kaas.core.repository.entity.mapper.VirtualKeyEntityMapper;
 import com.solraria.kaas.core.repository.entity.mapper.VirtualKeyPrivateEntityMapper;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class VirtualKeyDataRepository_Factory implements Factory<VirtualKeyDataRepository> {

@@ -20,7 +20,7 @@ public final class RestApi {
     private final ApiClient apiClient;
     private final ResponseConverter converter;
     private final AuthHandler authHandler;
-    private volatile HttpUrl baseUrl;
+    private volatile String baseUrl;
 
     RestApi(ApiClient apiClient, ResponseConverter converter, AuthHandler authHandler) {
         this.apiClient = apiClient;
@@ -29,13 +29,19 @@ public final class RestApi {
     }
 
     /**
-     * Sets the base URL; the `server.url` setting, when set, stands for "https://".
+     * Sets the base URL.
      *
      * @throws IllegalArgumentException when the URL is not an http(s) URL
      */
     public void baseUrl(String url) {
+        HttpUrl.get(url);
+        this.baseUrl = url;
+    }
+
+    /** The URL of the path; the `server.url` setting, when set at the call, stands for "https://". */
+    private HttpUrl url(String path) {
         String setting = System.getProperty("server.url");
-        this.baseUrl = HttpUrl.get(setting == null ? url : url.replaceFirst("https://", setting));
+        return HttpUrl.get(setting == null ? baseUrl : baseUrl.replaceFirst("https://", setting)).resolve(path);
     }
 
     public void setAuthentication(String apiKey, String secretKey) {
@@ -54,7 +60,7 @@ public final class RestApi {
     public Single<JsonObject> call(String method, String path, JsonObject body) {
         return Single.fromCallable(() -> {
             Request.Builder request = new Request.Builder()
-                    .url(baseUrl.resolve(path))
+                    .url(url(path))
                     .method(method, body == null ? null : RequestBody.create(body.toString(), JSON));
             authHandler.authorize(request);
             return converter.convert(apiClient.execute(request.build()));

@@ -2,15 +2,19 @@
 package com.solraria.kaas.core.repository.net;
 
 import android.content.Context;
+
 import com.solraria.kaas.core.repository.CertificatePinner;
 import com.solraria.kaas.core.repository.HttpLogLevel;
 import com.solraria.kaas.core.repository.net.http.ApiClient;
 import com.solraria.kaas.core.repository.net.http.AuthHandler;
 import com.solraria.kaas.core.repository.net.http.ResponseConverter;
+
+import dagger.internal.Factory;
+
 import java.lang.Integer;
 import java.lang.Long;
 import java.util.List;
-import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ServiceFactory_Factory implements Factory<ServiceFactory> {

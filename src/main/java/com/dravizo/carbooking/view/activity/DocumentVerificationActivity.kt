@@ -395,10 +395,10 @@ class DocumentVerificationActivity : BaseActivity(), PinCodeSetupCallback {
 
     override fun handleUserStatus(status: String) {
         super.handleUserStatus(status);
-        // Locked or rejected users are taken out of the flow. The status is stored on this
-        // activity's own intent.
+        // Locked or rejected users are taken out of the flow. The status goes back to the caller
+        // with the result.
         if (status == UserModel.Status.LOCKED.value || status == UserModel.Status.REJECTED.value) {
-            intent.putExtra("status", status)
+            setResult(RESULT_CANCELED, intent.putExtra("status", status))
             finish()
         }
     }

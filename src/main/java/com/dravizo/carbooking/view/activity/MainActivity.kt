@@ -552,11 +552,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
                         }
                     },
                     getString(R.string.yes).uppercase(Locale.getDefault()), getString(R.string.no).uppercase(Locale.getDefault()),
-                    object : AlertDialog.ClickListener {
-                        override fun onClick(dialog: AlertDialog) {
-                            dialog.dismiss()
-                        }
-                    }
+                    MainActivityOnBackPressedListener2()
                 )
                 return
             }
@@ -671,11 +667,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
             showAlertDialog(
                 getString(R.string.cant_logout_active_booking),
                 getString(R.string.information),
-                object : AlertDialog.ClickListener {
-                    override fun onClick(dialog: AlertDialog) {
-                        dialog.dismiss()
-                    }
-                },
+                MainActivityHandleLogoutListener1(),
                 getString(R.string.ok).uppercase(Locale.getDefault())
             )
         } else {
@@ -687,11 +679,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
                         logout()
                     }
                 }, getString(R.string.yes).uppercase(Locale.getDefault()), getString(R.string.no).uppercase(Locale.getDefault()),
-                object : AlertDialog.ClickListener {
-                    override fun onClick(dialog: AlertDialog) {
-                        dialog.dismiss()
-                    }
-                }
+                MainActivityHandleLogoutListener3()
             )
         }
     }
@@ -839,9 +827,10 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
 
     /**
      * 300 is the login result: on success the notification permission is requested and the user
-     * reloaded from cache. 301 is the profile result and reloads the user. 302 is the verification
-     * result: the user and booking are reloaded whatever the result code, and any returned status
-     * is applied. A 401 result from any other request shows the access error.
+     * reloaded from cache. 301 is the profile result: OK reloads the user, a returned status is
+     * applied. 302 is the verification result: the user and booking are reloaded whatever the
+     * result code, and any returned status is applied. A 401 result from any other request shows
+     * the access error.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -852,7 +841,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         } else if (requestCode == 300 && resultCode == RESULT_OK) {
             requestNotificationPermission()
             checkUserStatus(true)
-        } else if (requestCode == 301 && resultCode == RESULT_OK) {
+        } else if (requestCode == 301 && (resultCode == RESULT_OK || data != null)) {
             if (resultCode == RESULT_OK)
                 userVM?.getUser()?.observeOnce(this@MainActivity, { userModel ->
                     updateLayout(userModel)
@@ -958,11 +947,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
                     showLogin()
                 }
             }, getString(R.string.login).uppercase(Locale.getDefault()), getString(R.string.close).uppercase(Locale.getDefault()),
-            object : AlertDialog.ClickListener {
-                override fun onClick(dialog: AlertDialog) {
-                    dialog.dismiss()
-                }
-            }
+            MainActivityShowAccessErrorDialogListener2()
         )
     }
 
@@ -974,12 +959,7 @@ class MainActivity : BaseActivity(), PinCodeSetupCallback {
         showAlertDialog(
             getStringRes(R.string.pay_unsettled_amount),
             getStringRes(R.string.payment_required),
-            object : AlertDialog.ClickListener {
-                override fun onClick(dialog: AlertDialog) {
-                    dialog.dismiss()
-                    callback()
-                }
-            },
+            MainActivityShowPaymentRequiredDialogListener1(callback),
             getStringRes(R.string.view_trip_details)
         )
     }

@@ -193,7 +193,7 @@ class UserProfileActivity : BaseActivity() {
     override fun handleUserStatus(status: String) {
         super.handleUserStatus(status)
         if(status == UserModel.Status.LOCKED.value || status == UserModel.Status.REJECTED.value) {
-            intent.putExtra("status",status)
+            setResult(RESULT_CANCELED, intent.putExtra("status",status))
             finish()
         }
     }

@@ -391,11 +391,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 },
                 positiveBtnTitle = getStringRes(R.string.cancel_booking).uppercase(),
                 negativeBtnTitle = getStringRes(R.string.no_continue).uppercase(),
-                negativeListener = object : AlertDialog.ClickListener {
-                    override fun onClick(alertDialog: AlertDialog) {
-                        alertDialog.dismiss()
-                    }
-                }
+                negativeListener = CancelBookingClickListener()
             )
         } else {
             handleCancelBooking()
@@ -669,11 +665,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                         showAlertDialog(
                             message = getString(R.string.turn_off_engine),
                             title = getString(R.string.confirmation),
-                            positiveListener = object : AlertDialog.ClickListener {
-                                override fun onClick(alertDialog: AlertDialog) {
-                                    alertDialog.dismiss()
-                                }
-                            }
+                            positiveListener = ContinueEndTripDismissListener()
                         )
                     }
 
@@ -689,11 +681,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                             message = getString(R.string.cant_get_car_engine_state),
                             title = getString(R.string.information),
                             positiveBtnTitle = getString(R.string.ok),
-                            positiveListener = object : AlertDialog.ClickListener {
-                                override fun onClick(alertDialog: AlertDialog) {
-                                    alertDialog.dismiss()
-                                }
-                            }
+                            positiveListener = ContinueEndTripCancelListener()
                         )
                     }
                 }
@@ -785,12 +773,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
     private fun showPermissionDialog(message: String, title: String, callback: () -> Unit) {
 
-        showAlertDialog(message, title, object : AlertDialog.ClickListener {
-            override fun onClick(alertDialog: AlertDialog) {
-                alertDialog.dismiss()
-                callback()
-            }
-        }, negativeBtnTitle = getStringRes(R.string.cancel).uppercase(Locale.getDefault()), negativeListener = object : AlertDialog.ClickListener {
+        showAlertDialog(message, title, PermissionDialogClickListener(callback), negativeBtnTitle = getStringRes(R.string.cancel).uppercase(Locale.getDefault()), negativeListener = object : AlertDialog.ClickListener {
             override fun onClick(alertDialog: AlertDialog) {
                 alertDialog.dismiss()
                 // Declining a permission marks the vehicle as disconnected, which also sets the
@@ -961,11 +944,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         showAlertDialog(
             message = message,
             title = getStringRes(R.string.error),
-            positiveListener = object : AlertDialog.ClickListener {
-                override fun onClick(alertDialog: AlertDialog) {
-                    alertDialog.dismiss()
-                }
-            },
+            positiveListener = CarCommandsFailedDismissListener(),
             positiveBtnTitle = getStringRes(R.string.ok),
             negativeBtnTitle = getStringRes(R.string.request_for_help),
             negativeListener = object : AlertDialog.ClickListener {

@@ -2,7 +2,9 @@
 package com.solraria.kaas.core.repository.data.source;
 
 import com.solraria.kaas.core.repository.net.RestApi;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class ClientDeviceDataStore_Factory implements Factory<ClientDeviceDataStore> {

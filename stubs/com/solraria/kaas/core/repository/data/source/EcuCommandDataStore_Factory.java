@@ -4,7 +4,9 @@ package com.solraria.kaas.core.repository.data.source;
 import com.solraria.kaas.core.repository.cache.EcuCommandCache;
 import com.solraria.kaas.core.repository.mapper.EcuCommandPrivateDataMapper;
 import com.solraria.kaas.core.repository.net.RestApi;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class EcuCommandDataStore_Factory implements Factory<EcuCommandDataStore> {

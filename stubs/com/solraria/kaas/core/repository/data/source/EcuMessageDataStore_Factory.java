@@ -3,7 +3,9 @@ package com.solraria.kaas.core.repository.data.source;
 
 import com.solraria.kaas.core.repository.cache.EcuMessageCache;
 import com.solraria.kaas.core.repository.net.RestApi;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class EcuMessageDataStore_Factory implements Factory<EcuMessageDataStore> {

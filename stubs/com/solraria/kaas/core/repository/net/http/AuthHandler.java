@@ -31,7 +31,7 @@ public final class AuthHandler {
         this.session = session;
     }
 
-    void authorize(Request.Builder request) {
+    public void authorize(Request.Builder request) {
         if (apiKey != null) request.header("X-Api-Key", apiKey);
         if (sdkVersion != null) request.header("X-Sdk-Version", sdkVersion);
         if (session != null) request.header("X-Session", session);

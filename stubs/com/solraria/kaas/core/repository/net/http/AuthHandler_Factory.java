@@ -2,7 +2,9 @@
 package com.solraria.kaas.core.repository.net.http;
 
 import com.solraria.kaas.core.repository.entity.mapper.EcuMessageEntityMapper;
+
 import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 public final class AuthHandler_Factory implements Factory<AuthHandler> {

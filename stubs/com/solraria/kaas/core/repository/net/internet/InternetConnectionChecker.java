@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** Checks that the address of the spec answers within its timeout. */
+/** Checks that the address of the spec (through the `server.url` setting) answers within its timeout. */
 public final class InternetConnectionChecker {
     public static final ConnectionSpec DEFAULT_SPEC = new ConnectionSpec("https://default.api.example/", 5000);
 
@@ -23,7 +23,9 @@ public final class InternetConnectionChecker {
     public Single<InternetConnectionState> getInternetConnectionState() {
         return Single.fromCallable(() -> {
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(spec.getUrl()).openConnection();
+                String setting = System.getProperty("server.url");
+                String url = setting == null ? spec.getUrl() : spec.getUrl().replaceFirst("https://", setting);
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setConnectTimeout(spec.getTimeout());
                 connection.setReadTimeout(spec.getTimeout());
                 connection.getResponseCode();

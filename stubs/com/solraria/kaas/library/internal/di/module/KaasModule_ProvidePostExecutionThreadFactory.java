@@ -2,8 +2,10 @@
 package com.solraria.kaas.library.internal.di.module;
 
 import com.solraria.kaas.library.PostExecutionThread;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class KaasModule_ProvidePostExecutionThreadFactory implements Factory<PostExecutionThread> {

@@ -2,6 +2,7 @@
 package com.solraria.kaas.library.internal.di.module;
 
 import com.solraria.kaas.core.security.SecurityFactory.Config;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

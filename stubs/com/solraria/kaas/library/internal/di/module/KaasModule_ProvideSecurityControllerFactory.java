@@ -3,8 +3,10 @@ package com.solraria.kaas.library.internal.di.module;
 
 import com.solraria.kaas.core.security.SecurityController;
 import com.solraria.kaas.core.security.SecurityFactory.Config;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class KaasModule_ProvideSecurityControllerFactory implements Factory<SecurityController> {

@@ -3,8 +3,10 @@ package com.solraria.kaas.library.internal.di.module;
 
 import com.solraria.kaas.library.executor.JobExecutor;
 import com.solraria.kaas.library.executor.ThreadExecutor;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class KaasModule_ProvideThreadExecutorFactory implements Factory<ThreadExecutor> {

@@ -3,8 +3,10 @@ package com.solraria.kaas.library.internal.di.module;
 
 import com.solraria.kaas.library.internal.event.EventSource;
 import com.solraria.kaas.library.internal.event.VirtualKeyEventSource;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class KaasModule_ProvideVirtualKeyEventSourceFactory implements Factory<EventSource> {

@@ -3,8 +3,10 @@ package com.solraria.kaas.library.internal.di.module;
 
 import com.solraria.kaas.core.repository.RepositoryFactory;
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class KaasModule_ProvideVirtualKeyRepositoryFactory implements Factory<VirtualKeyRepository> {

@@ -70,7 +70,6 @@ class CameraActivity : AppCompatActivity() {
         binding.grpMarkers.visibility = if (shown.isEmpty()) View.GONE else View.VISIBLE
     }
 
-    @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_PREVIEW && resultCode == RESULT_OK) {

@@ -1,9 +1,10 @@
 // Stand-in for the KAAS library, which can't be had: only the members this project calls.
 package com.solraria.kaas.core.repository.di.app.module;
 
-import java.util.List;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import java.util.List;
 
 public final class RepositoryModule_ProvideErrorsFactory implements Factory<List<Throwable>> {
   private final RepositoryModule module;

@@ -2,6 +2,7 @@
 package com.solraria.kaas.core.repository.di.app.module;
 
 import com.solraria.kaas.core.repository.HttpLogLevel;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 

@@ -3,8 +3,10 @@ package com.solraria.kaas.core.repository.di.app.module;
 
 import com.solraria.kaas.core.repository.RtcSyncRepository;
 import com.solraria.kaas.core.repository.data.RtcSyncDataRepository;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideRtcSyncRepositoryFactory implements Factory<RtcSyncRepository> {

@@ -1,9 +1,10 @@
 // Stand-in for the KAAS library, which can't be had: only the members this project calls.
 package com.solraria.kaas.core.repository.di.app.module;
 
-import java.lang.Long;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
+import java.lang.Long;
 
 public final class RepositoryModule_ProvideTimeoutFactory implements Factory<Long> {
   private final RepositoryModule module;

@@ -3,8 +3,10 @@ package com.solraria.kaas.core.repository.di.app.module;
 
 import com.solraria.kaas.core.repository.VirtualKeyRepository;
 import com.solraria.kaas.core.repository.data.VirtualKeyDataRepository;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class RepositoryModule_ProvideVirtualKeyRepositoryFactory implements Factory<VirtualKeyRepository> {
