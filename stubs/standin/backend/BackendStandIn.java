@@ -358,6 +358,11 @@ public final class BackendStandIn {
     user.attrs.put("mobileDeviceId", body.path("mobile_device_id").asText(null));
     ObjectNode meta = M.createObjectNode();
     meta.put("auth_token", token);
+    // The SDK backend's token pair travels as a JSON string, as LoginResponseHandler reads it.
+    ObjectNode slick = M.createObjectNode();
+    slick.put("accessToken", UUID.randomUUID().toString());
+    slick.put("refreshToken", UUID.randomUUID().toString());
+    meta.put("slick_response", slick.toString());
     return doc(user, meta);
   }
 

@@ -64,8 +64,9 @@ public final class VirtualVehicle {
         return id;
     }
 
-    /** The KAAS backend issued this key for the vehicle. */
+    /** The KAAS backend issued this key for the vehicle (again, if it was revoked). */
     public void acceptKey(String keyId) {
+        revokedKeys.remove(keyId);
         issuedKeys.add(keyId);
     }
 

@@ -55,15 +55,18 @@ object AppDriver {
         return app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     }
 
+    private val controllers = java.util.WeakHashMap<Activity, ActivityController<Activity>>()
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): ActivityController<Activity> {
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup()
+        return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }
     }
 
-    /** The activity that [from] started last, started in turn, or null. */
+    /** The activity that [from] started last, started in turn, or null; [from] is stopped, as behind it on a device. */
     fun follow(from: Activity): ActivityController<Activity>? {
         val next = shadowOf(from).nextStartedActivity ?: return null
+        if (!from.isFinishing) controllers[from]?.pause()?.stop()
         return start(next)
     }
 
@@ -78,14 +81,30 @@ object AppDriver {
         return follow(splash)!!.get()
     }
 
-    /** Grants the location permissions and reports the device at [lat],[lng] from GPS. */
+    /**
+     * Grants the location permissions and puts the device at [lat],[lng]: GPS reports it to the
+     * LocationManager of the application and of each activity created from now on (under
+     * Robolectric each context has its own).
+     */
     fun placeDevice(lat: Double, lng: Double) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(android.location.LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; time = System.currentTimeMillis()
+        val report = { context: android.content.Context ->
+            shadowOf(context.getSystemService(android.location.LocationManager::class.java)).simulateLocation(
+                android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+                    latitude = lat; longitude = lng; time = System.currentTimeMillis()
+                })
+        }
+        report(app)
+        app.registerActivityLifecycleCallbacks(object : android.app.Application.ActivityLifecycleCallbacks {
+            override fun onActivityPreCreated(activity: Activity, state: android.os.Bundle?) = report(activity)
+            override fun onActivityCreated(activity: Activity, state: android.os.Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: android.os.Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
         })
     }
 
@@ -104,22 +123,25 @@ object AppDriver {
         return org.json.JSONObject(if (text.isNullOrEmpty()) "{}" else text)
     }
 
-    /** Registers [email] on the backend stand-in and logs in; returns the session token. */
-    fun account(email: String, password: String = "secret1"): String {
+    /** Registers [email] on the backend stand-in (another client). */
+    fun account(email: String, password: String = "secret1") {
         api("POST", "users", """{"email":"$email","password":"$password","confirm_password":"$password","phone_number":"081234567890"}""")
-        return api("POST", "user_sessions", """{"email":"$email","password":"$password"}""")
-            .getJSONObject("meta").getString("auth_token")
     }
 
-    /** Stores the session of [email] as the app does after its login (LoginResponseHandler). */
-    fun storeSession(email: String, password: String = "secret1"): String {
+    /**
+     * Registers [email] on the backend stand-in (another client) and stores its session as the
+     * app's login does (LoginResponseHandler); returns the session token.
+     */
+    fun logIn(email: String, password: String = "secret1"): String {
+        account(email, password)
         val login = api("POST", "user_sessions", """{"email":"$email","password":"$password"}""")
+        val token = login.getJSONObject("meta").getString("auth_token")
         val prefs = com.dravizo.carbooking.utils.PreferenceHelper.getInstance()
-        prefs.putString("accessToken", login.getJSONObject("meta").getString("auth_token"))
+        prefs.putString("accessToken", token)
         prefs.putString("userId", login.getJSONObject("data").getString("id"))
         prefs.putString("email", email)
         prefs.putString("password", password)
-        return login.getJSONObject("meta").getString("auth_token")
+        return token
     }
 
     /** A tap on the map view just above [point] (where a bottom-anchored marker is drawn). */
@@ -130,6 +152,30 @@ object AppDriver {
         val now = android.os.SystemClock.uptimeMillis()
         map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
         map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Starts the app from its launcher and logs [email] in on its login screen; returns the
+     * MainActivity that the launcher opens next.
+     */
+    fun logInThroughApp(email: String, password: String = "secret1"): Activity {
+        val splash = start(launcherIntent()).get()
+        waitFor { shadowOf(splash).peekNextStartedActivity() != null }
+        val login = follow(splash)!!.get()
+        login.findViewById<android.widget.EditText>(R.id.inputEmail).setText(email)
+        login.findViewById<android.widget.EditText>(R.id.inputPassword).setText(password)
+        login.findViewById<android.view.View>(R.id.loginBtn).performClick()
+        waitFor { login.isFinishing }
+        returnResult(splash, login)
+        return follow(splash)!!.get()
+    }
+
+    /** Hands the result that [child] set back to [parent], which started it for a result. */
+    fun returnResult(parent: Activity, child: Activity) {
+        controllers.remove(child)?.pause()?.stop()?.destroy()
+        shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        controllers[parent]?.takeIf { !parent.isFinishing }?.restart()?.resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

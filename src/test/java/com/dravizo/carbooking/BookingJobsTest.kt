@@ -21,12 +21,14 @@ class BookingJobsTest {
 
     @Before
     fun setUp() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         AppDriver.startServers()
         AppDriver.placeDevice(-6.2250, 106.8090)
     }
 
     @Test
     fun tapOnDepotShowsItsCarsAndOpensTheCarList() {
+        AppDriver.logIn("map@test.example")
         val main = AppDriver.openMain()
         val map = main.findViewById<MapView>(R.id.mapView)
         var depots = listOf<Feature>()
@@ -34,6 +36,7 @@ class BookingJobsTest {
             map.getMapboxMap().getStyle()?.sources?.get("SOURCE_ID")?.featureCollection?.features()
                 ?.also { depots = it }?.isNotEmpty() == true
         })
+        println("DEBUG same=" + (main.getSystemService(android.location.LocationManager::class.java) === org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)) + " last=" + main.getSystemService(android.location.LocationManager::class.java).getLastKnownLocation("gps") + " cam=" + map.getMapboxMap().cameraState.center + " z=" + map.getMapboxMap().cameraState.zoom + " size=" + map.width + "x" + map.height)
         val depot = depots.first { it.getStringProperty("title").startsWith("Sudirman Hub") }
         AppDriver.tapMap(map, depot.geometry() as Point)
         assertTrue(AppDriver.waitFor { map.viewAnnotationManager.annotationViews.isNotEmpty() })

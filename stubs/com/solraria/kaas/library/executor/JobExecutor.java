@@ -7,7 +7,11 @@ import java.util.concurrent.Executors;
 import javax.inject.Inject;
 
 public final class JobExecutor implements ThreadExecutor {
-    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "kaas-job");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Inject
     public JobExecutor() {

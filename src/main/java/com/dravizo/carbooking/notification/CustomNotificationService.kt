@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Receives push messages. A log request goes to the logger, which asks for a notification through
  * generateNotification when the request wants one. Any other message (booking or inbox) shows a
  * notification that opens MainActivity on it, is broadcast with its code to the running app, and
- * refreshes the unread count. A new push token is stored and sent to the backend.
+ * refreshes the signed-in user's unread count. A new push token is stored and sent to the backend.
  */
 class CustomNotificationService : FirebaseMessagingService(), NotificationGenerator {
 
@@ -62,7 +62,8 @@ class CustomNotificationService : FirebaseMessagingService(), NotificationGenera
             Intent(Constants.PUSH_NOTIFICATION_RECEIVED).setPackage(packageName)
                 .putExtra(Constants.NOTIFICATION_CODE, data[Constants.NOTIFICATION_CODE])
         )
-        myRepository.fetchNotificationCount()
+        // The unread count is the signed-in user's; without one there is nothing to refresh.
+        if (PreferenceHelper.getInstance().getString(Constants.USER_ID) != "") myRepository.fetchNotificationCount()
     }
 
     override fun generateNotification(title: String, body: String, extra: Pair<String, Bundle>) {

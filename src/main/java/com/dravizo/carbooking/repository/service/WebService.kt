@@ -341,24 +341,24 @@ interface WebService {
      */
     @GET("promotions")
     fun getPromoCodes(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Call<JSONAPIDocument<List<PromoCodeModel>>>
 
     @GET("depots")
     fun getDepots(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Call<JSONAPIDocument<List<DepotModel>>>
 
     @GET("depots/{depotId}")
     fun getDepot(
         @Path("depotId") depotId: Int?,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Call<JSONAPIDocument<DepotModel>>
 
     @GET("depots/{depotId}/vehicles")
     fun getVehicles(
         @Path("depotId") depotId: String?,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Call<JSONAPIDocument<List<CarModel>>>
 
     @GET("promotions/check_voucher_code")

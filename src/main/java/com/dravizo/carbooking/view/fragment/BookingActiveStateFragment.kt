@@ -189,8 +189,8 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
                 VehicleConnectionStatus.CONNECTED -> {
                     stopRotateAnimation()
                     // Re-fetches the booking on every connect so that lock and status bindings
-                    // match the server.
-                    lifecycleScope.launch { refreshBooking() }
+                    // match the server, then enables the lock buttons.
+                    lifecycleScope.launch { refreshBooking(); resetVehicleStatusAfterDelay() }
                 }
 
                 // The lock state cannot be read without a connection, so the last known state is
