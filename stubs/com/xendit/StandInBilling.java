@@ -1,7 +1,8 @@
 // Stand-in for the Xendit Android SDK, which Maven Central does not serve: not a library member.
-// The billing state of the stand-in, kept in memory: whether billing answers paid (off unless a
-// test switches it on) and the card tokens and authentications the stand-in issued, which the
-// backend stand-in checks before it holds a card.
+// The billing state of the stand-in, kept in memory: whether billing answers paid and the card
+// tokens the stand-in issued, which the backend stand-in checks before it
+// holds a card. Nothing in main code switches billing to paid: the field stays false unless code
+// among the tests sets it by reflection.
 package com.xendit;
 
 import java.util.Map;
@@ -11,14 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class StandInBilling {
   private static volatile boolean paid = false;
   private static final Map<String, String> tokens = new ConcurrentHashMap<>();
-  private static final Map<String, String> authentications = new ConcurrentHashMap<>();
 
   private StandInBilling() {
-  }
-
-  /** Only code among the tests calls this. */
-  public static void setPaid(boolean value) {
-    paid = value;
   }
 
   public static boolean isPaid() {
@@ -41,9 +36,7 @@ public final class StandInBilling {
     return id;
   }
 
-  static String issueAuthentication(String tokenId) {
-    String id = "auth_" + UUID.randomUUID().toString().replace("-", "");
-    authentications.put(id, tokenId);
-    return id;
+  static String issueAuthentication() {
+    return "auth_" + UUID.randomUUID().toString().replace("-", "");
   }
 }

@@ -39,7 +39,7 @@ public class Xendit {
       callback.onError(new XenditError("TOKEN_NOT_FOUND_ERROR", "Token not found"));
       return;
     }
-    callback.onSuccess(new Authentication(StandInBilling.issueAuthentication(tokenId)));
+    callback.onSuccess(new Authentication(StandInBilling.issueAuthentication()));
   }
 
   private static String validate(Card card) {

@@ -234,6 +234,31 @@ public final class BackendStandIn {
     if (p0.equals("user_sessions") && n == 2 && s.get(1).equals("reset_password") && m.equals("PUT")) {
       return resetPassword(r);
     }
+    // The operator's back office, not an app call: it approves a user's documents.
+    if (p0.equals("back_office") && n == 3 && s.get(1).equals("approve_documents") && m.equals("POST")) {
+      Res user = users.get(s.get(2));
+      if (user == null) {
+        throw new ApiError(404, null, "User not found");
+      }
+      user.attrs.put("documentStatus", "document_approved");
+      user.attrs.put("documentVerifiedAt", now());
+      return doc(user, null);
+    }
+    // the launcher checks for an update before anyone logs in
+    if (m.equals("GET") && n == 2 && p0.equals("settings") && s.get(1).equals("mobile_updates")) {
+      String platform = r.query("platform");
+      List<Res> list = new ArrayList<>();
+      for (Res u : mobileUpdates) {
+        if (platform.isEmpty() || u.attrs.path("platform").asText().equalsIgnoreCase(platform)) {
+          list.add(u);
+        }
+      }
+      return doc(list, null);
+    }
+    // The depot map, its filter and the car lists are shown before anyone logs in.
+    if (p0.equals("depots") && m.equals("GET")) {
+      return depots(r, s);
+    }
     Res me = authorise(r);
     switch (p0) {
       case "user_sessions":
@@ -274,18 +299,6 @@ public final class BackendStandIn {
         break;
       case "cards":
         return cards(r, me, s);
-      case "settings":
-        if (m.equals("GET") && n == 2 && s.get(1).equals("mobile_updates")) {
-          String platform = r.query("platform");
-          List<Res> list = new ArrayList<>();
-          for (Res u : mobileUpdates) {
-            if (platform.isEmpty() || u.attrs.path("platform").asText().equalsIgnoreCase(platform)) {
-              list.add(u);
-            }
-          }
-          return doc(list, null);
-        }
-        break;
       case "vehicle_defect_zones":
         return doc(defectZones, null);
       case "defect_types":
@@ -310,8 +323,6 @@ public final class BackendStandIn {
           return checkVoucher(r);
         }
         break;
-      case "depots":
-        return depots(r, s);
       default:
         break;
     }
@@ -823,8 +834,11 @@ public final class BackendStandIn {
       case "update_booked_vehicle_status":
         if (m.equals("POST")) {
           JsonNode body = r.json();
+          if ("expired".equals(status(b))) {
+            throw new ApiError(422, "2007", "Your booking has expired");
+          }
           if (!ACTIVE.contains(status(b))) {
-            throw new ApiError(422, "2007", "This booking is no longer active");
+            throw new ApiError(422, null, "This booking is no longer active");
           }
           for (String[] k : new String[][] {{"connection_status", "connectionStatus"}, {"lock_status", "lockStatus"},
               {"engine_status", "engineStatus"}}) {
@@ -1117,8 +1131,11 @@ public final class BackendStandIn {
       throw new ApiError(404, null, "Booking not found");
     }
     expire(b);
+    if ("expired".equals(status(b))) {
+      throw new ApiError(422, "2007", "Your booking has expired");
+    }
     if (!List.of("reserved", "defect_checking", "started").contains(status(b))) {
-      throw new ApiError(422, "2007", "This booking is no longer active");
+      throw new ApiError(422, null, "A promotion can't be used on this booking now");
     }
     applyPromo(b, promo);
     ObjectNode meta = M.createObjectNode();

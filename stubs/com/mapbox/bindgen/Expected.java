@@ -1,37 +1,23 @@
 // Stand-in for Mapbox common (bindgen), which Maven Central does not serve: only the members this project calls.
 package com.mapbox.bindgen;
 
-/** Either a value or an error. */
+/** Either a value or an error; this map's queries always give a value. */
 public final class Expected<E, V> {
-    private final E error;
     private final V value;
 
-    private Expected(E error, V value) {
-        this.error = error;
+    private Expected(V value) {
         this.value = value;
     }
 
     public static <E, V> Expected<E, V> ofValue(V value) {
-        return new Expected<>(null, value);
-    }
-
-    public static <E, V> Expected<E, V> ofError(E error) {
-        return new Expected<>(error, null);
+        return new Expected<>(value);
     }
 
     public boolean isValue() {
-        return error == null;
-    }
-
-    public boolean isError() {
-        return error != null;
+        return true;
     }
 
     public V getValue() {
         return value;
-    }
-
-    public E getError() {
-        return error;
     }
 }

@@ -36,7 +36,7 @@ class MapboxMap internal constructor(private val mapView: MapView) {
 
     /** Builds the style from the extension, replacing the current one. */
     fun loadStyle(styleExtension: StyleContract.StyleExtension, onStyleLoaded: ((Style) -> Unit)? = null) {
-        val newStyle = Style(styleExtension.styleUri)
+        val newStyle = Style()
         styleExtension.images.forEach { it.bindTo(newStyle) }
         styleExtension.sources.forEach { it.bindTo(newStyle) }
         styleExtension.layers.forEach { it.bindTo(newStyle) }
@@ -113,7 +113,7 @@ class MapboxMap internal constructor(private val mapView: MapView) {
                     if (target.x >= left && target.x <= left + icon.width &&
                         target.y >= top && target.y <= top + icon.height
                     ) {
-                        hits.add(QueriedFeature(Feature.fromJson(feature.toJson()), layer.sourceId, null, null))
+                        hits.add(QueriedFeature(Feature.fromJson(feature.toJson())))
                     }
                 }
             }

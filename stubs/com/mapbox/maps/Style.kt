@@ -6,7 +6,7 @@ import com.mapbox.maps.extension.style.layers.generated.SymbolLayer
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 
 /** A loaded style: the images, sources and layers it was given, layers in drawing order. */
-class Style internal constructor(val styleURI: String) {
+class Style internal constructor() {
     private val imageMap = LinkedHashMap<String, Bitmap>()
     private val sourceMap = LinkedHashMap<String, GeoJsonSource>()
     private val layerList = ArrayList<SymbolLayer>()

@@ -7,12 +7,12 @@ import com.mapbox.geojson.Geometry
 import com.mapbox.geojson.Point
 
 /** Insets in pixels. */
-data class EdgeInsets(val top: Double, val left: Double, val bottom: Double, val right: Double)
+class EdgeInsets(val top: Double, val left: Double, val bottom: Double, val right: Double)
 
 /** A point on the map view, in pixels from its top left corner. */
-data class ScreenCoordinate(val x: Double, val y: Double)
+class ScreenCoordinate(val x: Double, val y: Double)
 
-data class CameraState(val center: Point, val padding: EdgeInsets, val zoom: Double)
+class CameraState(val center: Point, val padding: EdgeInsets, val zoom: Double)
 
 class CameraOptions private constructor(
     val center: Point?,
@@ -34,34 +34,32 @@ class CameraOptions private constructor(
 class RenderedQueryGeometry(val screenCoordinate: ScreenCoordinate)
 
 /** layerIds limits a query to these layers (null: every layer); the filter is not applied here. */
-class RenderedQueryOptions(val layerIds: List<String>?, val filter: Value?)
+class RenderedQueryOptions(val layerIds: List<String>?, filter: Value?)
 
-class QueriedFeature(val feature: Feature, val source: String, val sourceLayer: String?, val state: Value?)
+class QueriedFeature(val feature: Feature)
 
 enum class ViewAnnotationAnchor { CENTER, BOTTOM }
 
 class ViewAnnotationOptions private constructor(
     val geometry: Geometry?,
     val anchor: ViewAnnotationAnchor?,
-    val allowOverlap: Boolean?,
     val offsetY: Int?
 ) {
     /** The options of [other] that are set replace these. */
     internal fun merge(other: ViewAnnotationOptions) = ViewAnnotationOptions(
-        other.geometry ?: geometry, other.anchor ?: anchor,
-        other.allowOverlap ?: allowOverlap, other.offsetY ?: offsetY
+        other.geometry ?: geometry, other.anchor ?: anchor, other.offsetY ?: offsetY
     )
 
     class Builder {
         private var geometry: Geometry? = null
         private var anchor: ViewAnnotationAnchor? = null
-        private var allowOverlap: Boolean? = null
         private var offsetY: Int? = null
 
         fun geometry(geometry: Geometry?) = apply { this.geometry = geometry }
         fun anchor(anchor: ViewAnnotationAnchor?) = apply { this.anchor = anchor }
-        fun allowOverlap(allowOverlap: Boolean?) = apply { this.allowOverlap = allowOverlap }
+        // Overlap with other annotations matters only when drawing, which this map does not do.
+        fun allowOverlap(allowOverlap: Boolean?) = this
         fun offsetY(offsetY: Int?) = apply { this.offsetY = offsetY }
-        fun build() = ViewAnnotationOptions(geometry, anchor, allowOverlap, offsetY)
+        fun build() = ViewAnnotationOptions(geometry, anchor, offsetY)
     }
 }

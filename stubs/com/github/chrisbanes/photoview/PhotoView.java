@@ -8,15 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /** A plain image view: the project uses PhotoView only as a view type (no zoom gestures here). */
 public class PhotoView extends AppCompatImageView {
-    public PhotoView(Context context) {
-        super(context);
-    }
-
+    /** The constructor a layout inflates it with. */
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -4,15 +4,9 @@ package com.google.firebase.analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-/** Keeps the logged events in memory, in order, instead of sending them to a server. */
+/** There is no analytics server here: logged events go nowhere. */
 public final class FirebaseAnalytics {
     private static FirebaseAnalytics instance;
-
-    private final List<Bundle> events = Collections.synchronizedList(new ArrayList<>());
 
     private FirebaseAnalytics() {}
 
@@ -23,15 +17,7 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** Records the event: its parameters, plus its name under the key "name". */
     public void logEvent(String name, Bundle params) {
-        Bundle event = params == null ? new Bundle() : new Bundle(params);
-        event.putString("name", name);
-        events.add(event);
-    }
-
-    public List<Bundle> getLoggedEvents() {
-        return new ArrayList<>(events);
     }
 
     public static class Event {

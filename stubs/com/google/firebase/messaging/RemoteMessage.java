@@ -24,10 +24,6 @@ public final class RemoteMessage {
         this.bundle = new Bundle(bundle);
     }
 
-    public String getFrom() {
-        return bundle.getString(FROM_KEY);
-    }
-
     public Map<String, String> getData() {
         Map<String, String> data = new HashMap<>();
         for (String key : bundle.keySet()) {
@@ -79,13 +75,6 @@ public final class RemoteMessage {
 
         public Builder addData(String key, String value) {
             bundle.putString(key, value);
-            return this;
-        }
-
-        public Builder setData(Map<String, String> data) {
-            for (Map.Entry<String, String> e : data.entrySet()) {
-                bundle.putString(e.getKey(), e.getValue());
-            }
             return this;
         }
 

@@ -15,7 +15,6 @@ public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {}
 
@@ -26,13 +25,9 @@ public final class FirebaseRemoteConfig {
         return instance;
     }
 
+    /** No server here to fetch from, so the fetch settings change nothing. */
     public synchronized Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
-    }
-
-    public synchronized FirebaseRemoteConfigSettings getConfigSettings() {
-        return settings;
     }
 
     /** Each default is kept as its string form, the way every value is read back. */

@@ -5,7 +5,5 @@ import com.solraria.kaas.ble.internal.connection.rabbit.TransferService;
 
 /** An open BLE link to one vehicle. */
 public interface KaasBleConnection {
-    String getVehicleId();
-
     TransferService getTransferService();
 }

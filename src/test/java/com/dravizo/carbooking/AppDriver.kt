@@ -38,11 +38,14 @@ object AppDriver {
     /** Starts the stand-in servers once, on the port `server.url` names. */
     fun startServers(): String = standin.StandIns.start(java.net.URI(System.getProperty("server.url")).port)
 
-    /** Runs the main looper until [done] holds (network answers arrive on other threads). */
-    fun waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+    /**
+     * Runs the main looper until [done] holds (network answers arrive on other threads); with
+     * [stepMs], its clock moves on by that much each round (the app's delays and animations).
+     */
+    fun waitFor(timeoutMs: Long = 10_000, stepMs: Long = 0, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
             if (done()) return true
             Thread.sleep(20)
         }
@@ -63,10 +66,10 @@ object AppDriver {
         return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }
     }
 
-    /** The activity that [from] started last, started in turn, or null; [from] is stopped, as behind it on a device. */
+    /** The activity that [from] started last, started in turn, or null; [from] is stopped (destroyed when finishing), as on a device. */
     fun follow(from: Activity): ActivityController<Activity>? {
         val next = shadowOf(from).nextStartedActivity ?: return null
-        if (!from.isFinishing) controllers[from]?.pause()?.stop()
+        controllers[from]?.pause()?.stop()?.let { if (from.isFinishing) controllers.remove(from)?.destroy() }
         return start(next)
     }
 
@@ -144,6 +147,13 @@ object AppDriver {
         return token
     }
 
+    /** The first view under [root] (itself included) that shows [text], or null. */
+    fun findText(root: android.view.View, text: String): android.view.View? = when {
+        (root as? android.widget.TextView)?.text?.toString() == text -> root
+        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { findText(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /** A tap on the map view just above [point] (where a bottom-anchored marker is drawn). */
     fun tapMap(map: com.mapbox.maps.MapView, point: com.mapbox.geojson.Point) {
         val pixel = map.getMapboxMap().pixelForCoordinate(point)
@@ -177,6 +187,17 @@ object AppDriver {
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         controllers[parent]?.takeIf { !parent.isFinishing }?.restart()?.resume()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the first view under [root] that shows [text] (or its nearest clickable parent); false if none. */
+    fun clickText(root: android.view.View, text: String): Boolean {
+        val found = ArrayList<android.view.View>()
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
+        var view: android.view.View? = found.firstOrNull { (it as? android.widget.TextView)?.text?.toString() == text } ?: return false
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? android.view.View
+        view?.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return view != null
     }
 
     /** Draws the activity's window into target/screens/[name].png (native graphics mode). */

@@ -1,23 +1,45 @@
 package com.dravizo.carbooking
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.Navigation
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.dravizo.carbooking.viewmodel.BookingViewModel
+import com.dravizo.carbooking.utils.PreferenceHelper
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.Point
 import com.mapbox.maps.MapView
+import com.xendit.StandInBilling
+import com.xendit.TokenCallback
+import com.xendit.Xendit
+import com.xendit.Models.Card
+import com.xendit.Models.Token
+import com.xendit.Models.XenditError
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
+/** Depot map, filter, car list and details, confirm a booking, promotions, payment cards. */
 @RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class BookingJobsTest {
+    private lateinit var token: String
+    private val sessions = ArrayList<Pair<String, String>>()
 
     @Before
     fun setUp() {
@@ -26,26 +48,259 @@ class BookingJobsTest {
         AppDriver.placeDevice(-6.2250, 106.8090)
     }
 
+    /** Frees the cars: each user's open booking is cancelled (the servers outlive a test). */
+    @After
+    fun tearDown() {
+        paid(false)
+        sessions.forEach { (id, t) ->
+            AppDriver.api("GET", "users/$id/get_current_booking", null, t).optJSONObject("data")?.let {
+                AppDriver.api("POST", "bookings/${it.getString("id")}/booking_cancel", "{}", t)
+            }
+        }
+    }
+
+    /** Billing answers paid only while a test switches it so (no setter in main code). */
+    private fun paid(on: Boolean) =
+        StandInBilling::class.java.getDeclaredField("paid").run { isAccessible = true; setBoolean(null, on) }
+
+    /**
+     * Server-side set-up: a new user, logged in as the app stores it; with [approved], the back
+     * office approved the documents, a PIN is set and a card from a Xendit token is attached.
+     */
+    private fun user(approved: Boolean = true): String {
+        val email = "book${System.nanoTime()}@mail.example"
+        token = AppDriver.logIn(email)
+        val id = PreferenceHelper.getInstance().getString("userId")
+        sessions.add(id to token)
+        if (!approved) return email
+        AppDriver.api("POST", "back_office/approve_documents/$id")
+        AppDriver.api("PUT", "users/$id", """{"pin":"1234","pin_confirmation":"1234"}""", token)
+        paid(true)
+        var cardToken = ""
+        Xendit(RuntimeEnvironment.getApplication(), "", null).createMultipleUseToken(Card("4111111111111111", "12", "2030", "123", null), object : TokenCallback() {
+            override fun onSuccess(t: Token) { cardToken = t.id }
+            override fun onError(e: XenditError) {}
+        })
+        paid(false)
+        AppDriver.api("POST", "cards/attach_card", """{"token":"$cardToken","expiry":"1230"}""", token)
+        return email
+    }
+
+    /** The dialog shown under [tag] by the activity or any of its fragments. */
+    private fun dialog(main: Activity, tag: String): DialogFragment? {
+        fun find(fm: FragmentManager): DialogFragment? =
+            fm.findFragmentByTag(tag) as? DialogFragment ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find((main as FragmentActivity).supportFragmentManager)
+    }
+
+    private fun alertText(main: Activity) =
+        dialog(main, "alertDlg")?.view?.findViewById<TextView>(R.id.messageTxt)?.text?.toString()
+
+    private fun destination(main: Activity) = Navigation.findNavController(main, R.id.navHostFragment).currentDestination?.id
+
+    private fun depots(main: Activity): List<Feature> {
+        var depots = listOf<Feature>()
+        until {
+            main.findViewById<MapView>(R.id.mapView)?.getMapboxMap()?.getStyle()?.sources?.get("SOURCE_ID")
+                ?.featureCollection?.features()?.also { depots = it }?.isNotEmpty() == true
+        }
+        return depots
+    }
+
+    private fun until(done: () -> Boolean) = AppDriver.waitFor(stepMs = 100, done = done)
+
+    private fun cars(main: Activity, depot: Feature) = depot.getNumberProperty("available_cars").toInt()
+
+    private fun depot(main: Activity, name: String) = depots(main).first { it.getStringProperty("title").startsWith(name) }
+
+    /** Taps the depot's marker on the map, then its info window; the car list. */
+    private fun openCarList(main: Activity): RecyclerView {
+        val map = main.findViewById<MapView>(R.id.mapView)
+        val depot = depots(main).first { cars(main, it) > 0 }
+        AppDriver.tapMap(map, depot.geometry() as Point)
+        assertTrue(until { map.viewAnnotationManager.annotationViews.isNotEmpty() })
+        val info = map.viewAnnotationManager.annotationViews[0]
+        assertEquals("${cars(main, depot)} cars available", info.findViewById<TextView>(R.id.infowindow_description).text.toString())
+        info.findViewById<View>(R.id.infoWindow).performClick()
+        assertTrue(until { main.findViewById<RecyclerView>(R.id.carList)?.run { adapter?.itemCount == cars(main, depot) && childCount > 0 } == true })
+        return main.findViewById(R.id.carList)
+    }
+
+    /** From the map to the car details of the first car at the depot, then "Book now". */
+    private fun openBookingConfirmation(main: Activity) {
+        openCarList(main).getChildAt(0).performClick()
+        assertTrue(until { destination(main) == R.id.car_details_fragment })
+        main.findViewById<View>(R.id.bookNowButton).performClick()
+        assertTrue(until { destination(main) == R.id.booking_confirmation_fragment })
+    }
+
+    private fun typePin(main: Activity, pin: String) {
+        assertTrue(until { dialog(main, "pinCodeDialog")?.view != null })
+        val pad = dialog(main, "pinCodeDialog")!!.requireView()
+        pin.forEach { AppDriver.findText(pad, it.toString())!!.performClick() }
+    }
+
+    private fun booking() = AppDriver.api("GET", "users/${PreferenceHelper.getInstance().getString("userId")}/get_current_booking", null, token)
+        .optJSONObject("data")?.getJSONObject("attributes")
+
     @Test
     fun tapOnDepotShowsItsCarsAndOpensTheCarList() {
-        AppDriver.logIn("map@test.example")
+        user(approved = false)
         val main = AppDriver.openMain()
-        val map = main.findViewById<MapView>(R.id.mapView)
-        var depots = listOf<Feature>()
-        assertTrue(AppDriver.waitFor {
-            map.getMapboxMap().getStyle()?.sources?.get("SOURCE_ID")?.featureCollection?.features()
-                ?.also { depots = it }?.isNotEmpty() == true
-        })
-        println("DEBUG same=" + (main.getSystemService(android.location.LocationManager::class.java) === org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java)) + " last=" + main.getSystemService(android.location.LocationManager::class.java).getLastKnownLocation("gps") + " cam=" + map.getMapboxMap().cameraState.center + " z=" + map.getMapboxMap().cameraState.zoom + " size=" + map.width + "x" + map.height)
-        val depot = depots.first { it.getStringProperty("title").startsWith("Sudirman Hub") }
-        AppDriver.tapMap(map, depot.geometry() as Point)
-        assertTrue(AppDriver.waitFor { map.viewAnnotationManager.annotationViews.isNotEmpty() })
-        val info = map.viewAnnotationManager.annotationViews[0]
-        val cars = depot.getNumberProperty("available_cars").toInt()
-        assertEquals("$cars cars available", info.findViewById<TextView>(R.id.infowindow_description).text.toString())
-        info.findViewById<View>(R.id.infoWindow).performClick()
-        var list: RecyclerView? = null
-        assertTrue(AppDriver.waitFor { main.findViewById<RecyclerView>(R.id.carList)?.also { list = it }?.adapter?.itemCount == cars })
+        openCarList(main)
         AppDriver.screenshot(main, "car_list")
+    }
+
+    @Test
+    fun filterFromTheRightDrawerNarrowsTheDepotsAndShowsTheDot() {
+        user(approved = false)
+        val main = AppDriver.openMain()
+        depots(main)
+        shadowOf(main).clickMenuItem(R.id.action_filter)
+        // The drawer slides in as frames are drawn
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        assertTrue(until { main.window.decorView.draw(frame); main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.END) })
+        val options = main.findViewById<RecyclerView>(R.id.vehicleTypeList)
+        assertTrue(until { options.childCount > 0 })
+        AppDriver.findText(options, "SUV")!!.let { options.findContainingItemView(it)!!.findViewById<View>(R.id.itemLin).performClick() }
+        main.findViewById<View>(R.id.applyBtn).performClick()
+        assertTrue(main.findViewById<View>(R.id.filterDot).isShown)
+        val suvs = AppDriver.api("GET", "depots/1/vehicles?vehicle_type=2", null, token).getJSONArray("data").length()
+        assertTrue(until { cars(main, depot(main, "Kemang Point")) == 0 && cars(main, depot(main, "Sudirman Hub")) == suvs })
+        AppDriver.screenshot(main, "filter")
+        shadowOf(main).clickMenuItem(R.id.action_filter)
+        main.findViewById<View>(R.id.resetBtn).performClick()
+        assertFalse(main.findViewById<View>(R.id.filterDot).isShown)
+    }
+
+    @Test
+    fun carWithoutApprovedDocumentsAsksForThem() {
+        user(approved = false)
+        val main = AppDriver.openMain()
+        openCarList(main).getChildAt(0).performClick()
+        assertTrue(until { alertText(main) == main.getString(R.string.documents_not_uploaded) })
+        dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(until { shadowOf(main).peekNextStartedActivity()?.component?.className?.endsWith("DocumentVerificationActivity") == true })
+    }
+
+    @Test
+    fun bookingWithPromoPinAndCardHoldReachesTheActiveBooking() {
+        user()
+        val main = AppDriver.openMain()
+        openCarList(main).getChildAt(0).performClick()
+        assertTrue(until { destination(main) == R.id.car_details_fragment })
+        assertEquals("First hour Rp 75.000,00", main.findViewById<TextView>(R.id.basePriceTxt).text.toString())
+        AppDriver.screenshot(main, "car_details")
+        main.findViewById<View>(R.id.bookNowButton).performClick()
+        assertTrue(until { destination(main) == R.id.booking_confirmation_fragment })
+        // promo from the list
+        main.findViewById<View>(R.id.promoBlock).performClick()
+        assertTrue(until { destination(main) == R.id.promo_list_fragment && main.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 })
+        val row = main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
+        row.findViewById<View>(R.id.useBtn).performClick()
+        assertTrue(until { destination(main) == R.id.booking_confirmation_fragment })
+        assertTrue(main.findViewById<View>(R.id.tvPromoCode).isShown)
+        main.findViewById<View>(R.id.confirmButton).performClick()
+        typePin(main, "0000")
+        assertTrue(until { alertText(main) == "The PIN is wrong" })
+        assertEquals("reserved", booking()!!.getString("status"))
+        assertNotNull(booking()!!.optString("promotionCode").ifEmpty { null })
+        dialog(main, "alertDlg")!!.dismiss()
+        typePin(main, "1234")
+        assertTrue(until { dialog(main, "paymentFailedDialog")?.view != null })
+        AppDriver.screenshot(main, "card_hold_failed")
+        paid(true)
+        dialog(main, "paymentFailedDialog")!!.requireView().findViewById<View>(R.id.button12).performClick()
+        assertTrue(until { destination(main) == R.id.active_booking_fragment })
+        assertEquals("defect_checking", booking()!!.getString("status"))
+    }
+
+    @Test
+    fun carBookedMeanwhileLeadsBackToTheMap() {
+        user()
+        val main = AppDriver.openMain()
+        openBookingConfirmation(main)
+        val car = ViewModelProvider(main as FragmentActivity)[BookingViewModel::class.java].getSelectedVehicle()!!.id
+        val other = "other${System.nanoTime()}@mail.example".also { AppDriver.account(it) }
+        val otherToken = AppDriver.api("POST", "user_sessions", """{"email":"$other","password":"secret1"}""").getJSONObject("meta").getString("auth_token")
+        AppDriver.api("POST", "bookings", """{"vehicle_id":$car}""", otherToken)
+        main.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(until { alertText(main) == "This car has already been booked" })
+        dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(until { destination(main) == R.id.depot_map_fragment })
+    }
+
+    @Test
+    fun reservedBookingIsCancelledOnUpOrReportedReleased() {
+        user()
+        val main = AppDriver.openMain()
+        openBookingConfirmation(main)
+        main.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(until { dialog(main, "pinCodeDialog")?.view != null })
+        dialog(main, "pinCodeDialog")!!.dismiss()
+        shadowOf(main).clickMenuItem(android.R.id.home)
+        assertTrue(until { dialog(main, "showCancelBookingDialog")?.view != null })
+        dialog(main, "showCancelBookingDialog")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(until { booking() == null && destination(main) == R.id.depot_map_fragment })
+        // Released on the server (another device) while the PIN is asked
+        openBookingConfirmation(main)
+        main.findViewById<View>(R.id.confirmButton).performClick()
+        assertTrue(until { dialog(main, "pinCodeDialog")?.view != null })
+        AppDriver.api("POST", "bookings/${booking()!!.let { bookingId() }}/booking_cancel", "{}", token)
+        typePin(main, "1234")
+        assertTrue(until { alertText(main)?.startsWith("Your booking was released") == true })
+        dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(until { destination(main) == R.id.depot_map_fragment })
+    }
+
+    private fun bookingId() = AppDriver.api("GET", "users/${PreferenceHelper.getInstance().getString("userId")}/get_current_booking", null, token)
+        .getJSONObject("data").getString("id")
+
+    @Test
+    fun promotionsListAndVoucherEntry() {
+        user()
+        val main = AppDriver.openMain()
+        depots(main)
+        main.findViewById<View>(R.id.navPromotions).performClick()
+        until { main.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
+        println("DEBUG promo dest=" + destination(main) + " promo=" + R.id.promo_list_fragment + " n=" + main.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount)
+        AppDriver.screenshot(main, "promotions")
+        val voucher = main.findViewById<TextView>(R.id.voucherText)
+        voucher.text = "OLD2020"
+        main.findViewById<View>(R.id.applyBtn).performClick()
+        assertTrue(until { main.findViewById<View>(R.id.voucherErrorText).isShown })
+        voucher.text = "FRIEND10"
+        main.findViewById<View>(R.id.applyBtn).performClick()
+        assertTrue(until { destination(main) != R.id.promo_list_fragment })
+    }
+
+    @Test
+    fun paymentCardIsRemovedAndAddedOnlyWhenBillingAccepts() {
+        user()
+        val main = AppDriver.openMain()
+        depots(main)
+        main.findViewById<View>(R.id.navSettings).performClick()
+        assertTrue(until { AppDriver.findText(main.findViewById<View>(R.id.navHostFragment), main.getString(R.string.change_card_details)) != null })
+        assertTrue(AppDriver.clickText(main.findViewById(R.id.navHostFragment), main.getString(R.string.change_card_details)))
+        until { main.findViewById<TextView>(R.id.lastFourTxt)?.text?.contains("1111") == true }
+        println("DEBUG card dest=" + destination(main) + " last=" + main.findViewById<TextView>(R.id.lastFourTxt)?.text)
+        main.findViewById<View>(R.id.textView84).performClick()
+        assertTrue(until { dialog(main, "alertDlg")?.view != null })
+        dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(until { main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 0 })
+        main.findViewById<View>(R.id.button17).performClick()
+        assertTrue(until { main.findViewById<View>(R.id.cardSaveBtn) != null })
+        mapOf(R.id.inputHolderFirstName to "Ayu", R.id.inputHolderLastName to "Lestari", R.id.inputHolderCardNumber to "5555555555554444",
+            R.id.inputHolderEmail to "ayu@mail.example", R.id.inputHolderPhoneNumber to "+6281234567890",
+            R.id.inputHolderExpiryDate to "12/2030", R.id.inputHolderCardCvc to "123").forEach { (id, text) -> main.findViewById<TextView>(id).text = text }
+        main.findViewById<View>(R.id.cardSaveBtn).performClick()
+        assertTrue(until { alertText(main) != null })
+        println("DEBUG unpaid alert=" + alertText(main))
+        dialog(main, "alertDlg")!!.dismiss()
+        paid(true)
+        main.findViewById<View>(R.id.cardSaveBtn).performClick()
+        assertTrue(until { alertText(main) == main.getString(R.string.credit_card_added_success) })
+        dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(until { main.findViewById<TextView>(R.id.lastFourTxt)?.text?.contains("4444") == true })
     }
 }

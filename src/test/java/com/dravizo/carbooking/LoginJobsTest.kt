@@ -1,7 +1,9 @@
 package com.dravizo.carbooking
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dravizo.carbooking.utils.PreferenceHelper
 import com.dravizo.carbooking.view.activity.MainActivity
@@ -11,6 +13,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import sg.melsalia.sdk.SlickSDK
+import sg.melsalia.sdk.keyprovider.repository.usecase.SessionUseCase
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -49,18 +53,18 @@ class LoginJobsTest {
     fun logInStoresUserAndTokensAndOpensMain() {
         val email = newUser("secret1")
         val login = openLogin()
+        val before = sdkAccessToken()
         logIn(login, email, "secret1")
         assertTrue(AppDriver.waitFor { login.isFinishing })
-        println("DBG1 " + login.getSharedPreferences("sg.melsalia.sdk.token_preferences", 0).all)
-        println("DBG2 " + AppDriver.api("POST", "user_sessions", """{"email":"$email","password":"secret1"}""").getJSONObject("meta"))
-        println("DBG3 " + PreferenceHelper.getInstance().getString("accessToken"))
         AppDriver.returnResult(splash, login)
         val main = AppDriver.follow(splash)!!.get()
         assertTrue(main is MainActivity)
         assertNotEquals("", PreferenceHelper.getInstance().getString("userId"))
         assertNotEquals("", PreferenceHelper.getInstance().getString("accessToken"))
-        val sdkToken = main.getSharedPreferences("sg.melsalia.sdk.token_preferences", 0).getString("token_info", "")!!
-        assertTrue(sdkToken, Regex("\"accessToken\":\"[0-9a-f-]{36}\"").containsMatchIn(sdkToken))
+        // The SDK keeps the tokens of the login answer (its own store, reached as SlickSDK reads it).
+        val sdkToken = sdkAccessToken()
+        assertNotEquals(before, sdkToken)
+        assertTrue(sdkToken.matches(Regex("[0-9a-f-]{36}")))
         AppDriver.screenshot(main, "login-main")
     }
 
@@ -82,6 +86,52 @@ class LoginJobsTest {
         logIn(login, "someone@mail", "secret1")
         assertTrue(AppDriver.waitFor { alert(login)?.view != null })
         assertEquals(login.getString(R.string.email_invalid), alert(login)!!.view!!.findViewById<TextView>(R.id.messageTxt).text)
+    }
+
+    @Test
+    fun forgotPasswordSendsTheLinkForAKnownEmailOnly() {
+        val email = newUser("secret1")
+        val login = openLogin() as FragmentActivity
+        login.findViewById<View>(R.id.forgetPasswordAnchor).performClick()
+        AppDriver.waitFor { login.supportFragmentManager.findFragmentByTag("forget password dialog")?.view != null }
+        val dialog = login.supportFragmentManager.findFragmentByTag("forget password dialog")!!.requireView()
+        dialog.findViewById<TextView>(R.id.forgetPasswordEmailInput).text = "nobody@mail.example"
+        dialog.findViewById<View>(R.id.forgotPasswordSubmitBtn).performClick()
+        assertTrue(AppDriver.waitFor { alert(login)?.view != null })
+        assertEquals("No account is registered with this email", alert(login)!!.requireView().findViewById<TextView>(R.id.messageTxt).text)
+        alert(login)!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        dialog.findViewById<TextView>(R.id.forgetPasswordEmailInput).text = email
+        dialog.findViewById<View>(R.id.forgotPasswordSubmitBtn).performClick()
+        assertTrue(AppDriver.waitFor { login.supportFragmentManager.findFragmentByTag("resetPasswordLinkSuccess")?.view != null })
+        val success = login.supportFragmentManager.findFragmentByTag("resetPasswordLinkSuccess")!!.requireView()
+        assertEquals(login.getString(R.string.reset_passwordlink), success.findViewById<TextView>(R.id.headerTxt).text)
+        AppDriver.screenshot(login, "forgot-password")
+        success.findViewById<View>(R.id.registrationSuccessDlgBtn).performClick()
+        assertTrue(AppDriver.waitFor { login.supportFragmentManager.fragments.none { it is DialogFragment } })
+    }
+
+    @Test
+    fun logOutFromTheDrawerEndsTheSession() {
+        val email = newUser("secret1")
+        val login = openLogin()
+        logIn(login, email, "secret1")
+        assertTrue(AppDriver.waitFor { login.isFinishing })
+        AppDriver.returnResult(splash, login)
+        val main = AppDriver.follow(splash)!!.get()
+        val token = PreferenceHelper.getInstance().getString("accessToken")
+        val userId = PreferenceHelper.getInstance().getString("userId")
+        main.findViewById<View>(R.id.navLogout).performClick()
+        assertTrue(AppDriver.waitFor { alert(main)?.view != null })
+        assertEquals(main.getString(R.string.do_you_want_to_logout), alert(main)!!.requireView().findViewById<TextView>(R.id.messageTxt).text)
+        alert(main)!!.requireView().findViewById<View>(R.id.btn1).performClick()
+        assertTrue(AppDriver.waitFor { PreferenceHelper.getInstance().getString("userId") == "" })
+        // The server no longer knows the session.
+        assertEquals("401", AppDriver.api("GET", "users/$userId", token = token).getJSONArray("errors").getJSONObject(0).getString("status"))
+    }
+
+    private fun sdkAccessToken(): String {
+        val session = SlickSDK::class.java.getDeclaredMethod("getSessionUseCase").apply { isAccessible = true }.invoke(SlickSDK)
+        return (session as SessionUseCase).getToken().accessToken
     }
 
     companion object {

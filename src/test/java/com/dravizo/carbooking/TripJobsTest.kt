@@ -10,6 +10,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Facing
+import com.otaliastudios.cameraview.controls.PictureFormat
+import com.otaliastudios.cameraview.size.Size
 import com.solraria.kaas.ble.VirtualVehicle
 import com.xendit.Models.Card
 import com.xendit.Models.Token
@@ -29,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The active trip: connect, unlock, lock, engine, defect check and accept, end trip, cancel, rate and receipt. */
@@ -53,8 +60,15 @@ class TripJobsTest {
         paid(true)
     }
 
+    /** Ends this test's booking server-side (accept, then end trip), so its car is free for the next test. */
     @After
-    fun tearDown() = paid(false)
+    fun tearDown() {
+        if (::booking.isInitialized) {
+            AppDriver.api("PUT", "bookings/${booking.getString("id")}", "{}", token)
+            AppDriver.api("POST", "bookings/${booking.getString("id")}/end_trip", "{}", token)
+        }
+        paid(false)
+    }
 
     /** Billing answers paid only while a test switches it so (no setter in main code). */
     private fun paid(on: Boolean) =
@@ -112,29 +126,196 @@ class TripJobsTest {
         return done()
     }
 
+    /** A new booked user; the app from its launcher on the active booking (accepted server-side when [started]). */
+    private fun openTrip(started: Boolean = false): Activity {
+        val email = bookedUser()
+        if (started) AppDriver.api("PUT", "bookings/${booking.getString("id")}", "{}", token)
+        val main = openApp(email)
+        // The screen opens the key session behind a loader; the user waits for it to close.
+        assertTrue(until {
+            val loader = ShadowDialog.getShownDialogs().filter { of(it, main) && it.findViewById<View>(R.id.progressBar) != null }
+            loader.isNotEmpty() && loader.none { it.isShowing } && shown(main, R.id.slickConnectorImg)
+        })
+        if (!started) {
+            assertTrue(until { dialog(main, "bookingConfirmation")?.isVisible == true })
+            dialog(main, "bookingConfirmation")!!.dismiss()
+        }
+        return main
+    }
+
+    private fun of(dialog: android.app.Dialog, main: Activity) =
+        generateSequence(dialog.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === main }
+
+    private fun connect(main: Activity) {
+        click(main, R.id.slickConnectorImg)
+        assertTrue(until { shown(main, R.id.carUnlockBtn) })
+    }
+
+    private fun click(main: Activity, id: Int, tag: String? = null) {
+        val root = if (tag == null) main.window.decorView else dialog(main, tag)!!.requireView()
+        root.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun dialog(activity: Activity, tag: String) =
         (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
 
+    private fun visible(activity: Activity, tag: String) = until { dialog(activity, tag)?.isVisible == true }
+
+    private fun alertText(main: Activity) = dialog(main, "alertDlg")?.view?.findViewById<TextView>(R.id.messageTxt)?.text.toString()
+
     private fun shown(activity: Activity, id: Int) = activity.findViewById<View>(id)?.isShown == true
 
-    private fun car() = VirtualVehicle.find(booking.getJSONObject("attributes").let { "VH-" + it.getInt("vehicleId") })
+    private fun car() = VirtualVehicle.find("VH-" + booking.getJSONObject("attributes").getInt("vehicleId"))!!
 
-    private fun status() = AppDriver.api("POST", "bookings/${booking.getString("id")}/booking_details", "{}", token)
+    /** The booking as the backend stand-in holds it. */
+    private fun server() = AppDriver.api("POST", "bookings/${booking.getString("id")}/booking_details", "{}", token)
         .getJSONObject("data").getJSONObject("attributes")
 
     @Test
-    fun connectUnlockLockAndEngine() {
-        val main = openApp(bookedUser())
-        assertTrue(until { dialog(main, "bookingConfirmation")?.isVisible == true })
-        AppDriver.screenshot(main, "trip-start")
-        dialog(main, "bookingConfirmation")!!.dismiss()
-        main.findViewById<View>(R.id.connectBtnLayout).performClick()
-        assertTrue(until { shown(main, R.id.carUnlockBtn) })
+    fun connectUnlockAndLockDuringDefectCheck() {
+        val main = openTrip()
+        connect(main)
         AppDriver.screenshot(main, "trip-connected")
-        main.findViewById<View>(R.id.carUnlockBtn).performClick()
-        assertTrue(until { !car()!!.isDoorsLocked })
-        assertTrue(until { dialog(main, "defectCheckingDlg")?.isVisible == true })
-        AppDriver.screenshot(main, "trip-unlocked")
-        assertTrue(until { status().getInt("lockStatus") == 1 })
+        click(main, R.id.carUnlockBtn)
+        assertTrue(until { !car().isDoorsLocked && server().getInt("lockStatus") == 1 })
+        assertTrue(visible(main, "defectCheckingDlg"))
+        assertTrue(car().isImmobilized)
+        assertEquals(0, server().getInt("engineStatus"))
+        dialog(main, "defectCheckingDlg")!!.dialog!!.onBackPressed()
+        click(main, R.id.carLockBtn)
+        assertTrue(until { car().isDoorsLocked && server().getInt("lockStatus") == 0 })
+        AppDriver.screenshot(main, "trip-locked")
+    }
+
+    @Test
+    fun noDefectsAcceptsTheCarAndStartsTheEngine() {
+        val main = openTrip()
+        connect(main)
+        click(main, R.id.btnCheckDefects)
+        assertTrue(visible(main, "defectCheckingDlg"))
+        click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
+        assertTrue(until { server().getString("status") == "started" })
+        assertTrue(until { !car().isImmobilized && server().getInt("engineStatus") == 1 })
+        assertTrue(until { shown(main, R.id.btnEndTrip) && dialog(main, "defectCheckingDlg") == null })
+        AppDriver.screenshot(main, "trip-started")
+    }
+
+    @Test
+    fun reportedDefectIsSentThenTheCarIsAccepted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val main = openTrip()
+        connect(main)
+        click(main, R.id.btnCheckDefects)
+        assertTrue(visible(main, "defectCheckingDlg"))
+        val car = dialog(main, "defectCheckingDlg")!!.requireView().findViewById<View>(R.id.mainCarImage)
+        val now = android.os.SystemClock.uptimeMillis()
+        car.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, car.width / 2f, car.height / 8f, 0))
+        assertTrue(visible(main, "defect addition dialog"))
+        click(main, R.id.defectTypeLayout, "defect addition dialog")
+        assertTrue(visible(main, "defect type list"))
+        dialog(main, "defect type list")!!.requireView().findViewById<RecyclerView>(R.id.defectTypeList).getChildAt(0).performClick()
+        click(main, R.id.doneBtn, "defect type list")
+        val addition = dialog(main, "defect addition dialog")!!.requireView()
+        addition.findViewById<TextView>(R.id.inputDescription).text = "Scratch on the bumper"
+        val photos = addition.findViewById<RecyclerView>(R.id.defectImageList)
+        photos.getChildAt(0).findViewById<View>(R.id.itemAdditionImageView).performClick()
+        takePhoto(main)
+        assertTrue(until { photos.adapter!!.itemCount == 2 && addition.findViewById<View>(R.id.defectSaveButton).isEnabled })
+        click(main, R.id.defectSaveButton, "defect addition dialog")
+        click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
+        assertTrue(visible(main, "defect confirmation dialog"))
+        val defects = AppDriver.api("POST", "bookings/${booking.getString("id")}/booking_details", "{}", token)
+            .getJSONObject("data").getJSONObject("relationships").getJSONObject("defects").getJSONArray("data")
+        assertEquals(1, defects.length())
+        click(main, R.id.defectAcceptBtn, "defect confirmation dialog")
+        assertTrue(until { server().getString("status") == "started" && dialog(main, "defect confirmation dialog") == null })
+    }
+
+    /** The camera screen the app opened: the camera hardware delivers a picture, the user saves it. */
+    private fun takePhoto(main: Activity) {
+        assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
+        val camera = AppDriver.follow(main)!!.get()
+        val view = camera.findViewById<CameraView>(camera.resources.getIdentifier("camera", "id", camera.packageName))
+        val picture = PictureResult.Stub::class.java.getDeclaredConstructor().run { isAccessible = true; newInstance() }.apply {
+            data = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+            format = PictureFormat.JPEG; size = Size(640, 480); facing = Facing.BACK
+        }
+        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").run { isAccessible = true; get(view) }
+        callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).run { isAccessible = true; invoke(callbacks, picture) }
+        assertTrue(until { shadowOf(camera).peekNextStartedActivity() != null })
+        val preview = AppDriver.follow(camera)!!.get()
+        preview.findViewById<View>(preview.resources.getIdentifier("btnSave", "id", preview.packageName)).performClick()
+        assertTrue(until { preview.isFinishing })
+        AppDriver.returnResult(camera, preview)
+        assertTrue(until { camera.isFinishing })
+        AppDriver.returnResult(main, camera)
+    }
+
+    @Test
+    fun endTripLocksStopsEngineEndsThenRateAndReceipt() {
+        val main = openTrip(started = true)
+        connect(main)
+        click(main, R.id.carUnlockBtn)
+        assertTrue(until { !car().isImmobilized })
+        click(main, R.id.btnEndTrip)
+        assertTrue(visible(main, "selectParkingSlot"))
+        click(main, R.id.plateType, "selectParkingSlot")
+        assertTrue(visible(main, "defectCheckingDlg"))
+        click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
+        assertTrue(visible(main, "showEndTripCheckList"))
+        val list = dialog(main, "showEndTripCheckList")!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        for (i in 0 until list.adapter!!.itemCount) list.getChildAt(i).performClick()
+        click(main, R.id.submitBtn, "showEndTripCheckList")
+        assertTrue(until { server().getString("status") == "completed" })
+        assertTrue(car().isDoorsLocked && car().isImmobilized)
+        assertTrue(visible(main, "showRateDlg"))
+        dialog(main, "showRateDlg")!!.requireView().findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        click(main, R.id.ratingSubmitBtn, "showRateDlg")
+        assertTrue(visible(main, "showPaymentSuccessDialog"))
+        assertEquals("Settled", dialog(main, "showPaymentSuccessDialog")!!.requireView().findViewById<TextView>(R.id.invoiceStatusTxt).text.toString())
+        AppDriver.screenshot(main, "trip-receipt")
+    }
+
+    @Test
+    fun cancelBookingAfterConfirming() {
+        val main = openTrip()
+        click(main, R.id.btnCancelTrip)
+        assertTrue(visible(main, "alertDlg"))
+        assertEquals(main.getString(R.string.do_you_want_to_cancel_booking), alertText(main))
+        click(main, R.id.btn1, "alertDlg")
+        assertTrue(until { server().getString("status") == "rejected" })
+        assertTrue(until { main.findViewById<View>(R.id.mapView) != null })
+    }
+
+    @Test
+    fun carRefusingARevokedKeyShowsTheKeyError() {
+        val main = openTrip()
+        connect(main)
+        // The car revokes every key the KAAS stand-in issued for it (the ids it holds).
+        val issued = Class.forName("standin.kaas.KaasStandIn").getDeclaredField("keys").run { isAccessible = true; get(null) as Map<*, *> }
+        val keys = issued.keys.map { it.toString() }.filter { car().accepts(it) }
+        val locked = car().isDoorsLocked
+        keys.forEach { car().revokeKey(it) }
+        click(main, R.id.carUnlockBtn)
+        assertTrue(until { alertText(main) == main.getString(R.string.key_expired_revoked) })
+        assertEquals(locked, car().isDoorsLocked)
+        assertEquals(0, server().getInt("lockStatus"))
+        keys.forEach { car().acceptKey(it) }
+    }
+
+    @Test
+    fun bluetoothOffAsksToTurnItOnThenConnects() {
+        val main = openTrip()
+        val adapter = (main.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setEnabled(false)
+        click(main, R.id.slickConnectorImg)
+        var request: android.content.Intent? = null
+        assertTrue(until { shadowOf(main).nextStartedActivityForResult?.also { request = it.intent } != null })
+        assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, request!!.action)
+        shadowOf(adapter).setEnabled(true)
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
+        assertTrue(until { shown(main, R.id.carUnlockBtn) })
     }
 }

@@ -17,7 +17,6 @@ interface StyleContract {
     }
 
     interface StyleExtension {
-        val styleUri: String
         val images: List<StyleImageExtension>
         val sources: List<StyleSourceExtension>
         val layers: List<StyleLayerExtension>

@@ -1,14 +1,13 @@
 // Stand-in for the Mapbox Maps SDK v10, which Maven Central does not serve: only the members this project calls.
 package com.mapbox.maps.extension.style
 
-/** A style URI plus the images, sources and layers added to it with unary plus. */
+/** The images, sources and layers added with unary plus; this map draws no tiles, so the style URI is not kept. */
 class StyleExtensionImpl private constructor(builder: Builder) : StyleContract.StyleExtension {
-    override val styleUri: String = builder.styleUri
     override val images: List<StyleContract.StyleImageExtension> = builder.images.toList()
     override val sources: List<StyleContract.StyleSourceExtension> = builder.sources.toList()
     override val layers: List<StyleContract.StyleLayerExtension> = builder.layers.toList()
 
-    class Builder(val styleUri: String) {
+    class Builder {
         internal val images = ArrayList<StyleContract.StyleImageExtension>()
         internal val sources = ArrayList<StyleContract.StyleSourceExtension>()
         internal val layers = ArrayList<StyleContract.StyleLayerExtension>()
@@ -30,4 +29,4 @@ class StyleExtensionImpl private constructor(builder: Builder) : StyleContract.S
 }
 
 fun style(styleUri: String, block: StyleExtensionImpl.Builder.() -> Unit): StyleContract.StyleExtension =
-    StyleExtensionImpl.Builder(styleUri).apply(block).build()
+    StyleExtensionImpl.Builder().apply(block).build()

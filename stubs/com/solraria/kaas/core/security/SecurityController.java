@@ -5,9 +5,6 @@ import android.content.Context;
 
 /** The library's keys on this phone. */
 public final class SecurityController {
-    private final Context context;
-
     SecurityController(Context context) {
-        this.context = context;
     }
 }

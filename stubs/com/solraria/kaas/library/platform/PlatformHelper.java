@@ -4,9 +4,6 @@ package com.solraria.kaas.library.platform;
 import android.content.Context;
 
 public final class PlatformHelper {
-    private final Context context;
-
     public PlatformHelper(Context context) {
-        this.context = context;
     }
 }

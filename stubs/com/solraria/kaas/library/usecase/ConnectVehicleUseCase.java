@@ -23,18 +23,15 @@ public final class ConnectVehicleUseCase {
     public static final class Params {
         private final long timeout;
         private final TimeUnit unit;
-        private final boolean autoConnect;
 
-        private Params(long timeout, TimeUnit unit, boolean autoConnect) {
+        private Params(long timeout, TimeUnit unit) {
             this.timeout = timeout;
             this.unit = unit;
-            this.autoConnect = autoConnect;
         }
 
         public static final class Builder {
             private long timeout = 30;
             private TimeUnit unit = TimeUnit.SECONDS;
-            private boolean autoConnect;
 
             public Builder timeout(long timeout, TimeUnit unit) {
                 this.timeout = timeout;
@@ -42,13 +39,13 @@ public final class ConnectVehicleUseCase {
                 return this;
             }
 
+            /** The virtual link never drops on its own, so there is nothing to reconnect. */
             public Builder autoConnect(boolean autoConnect) {
-                this.autoConnect = autoConnect;
                 return this;
             }
 
             public Params build() {
-                return new Params(timeout, unit, autoConnect);
+                return new Params(timeout, unit);
             }
         }
     }

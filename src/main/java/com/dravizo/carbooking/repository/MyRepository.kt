@@ -27,6 +27,7 @@ import com.dravizo.carbooking.model.Filter
 import com.dravizo.carbooking.model.ForgetPasswordRequestModel
 import com.dravizo.carbooking.model.LoginRequestModel
 import com.dravizo.carbooking.model.NotificationModel
+import com.dravizo.carbooking.model.PaymentRequestModel
 import com.dravizo.carbooking.model.Option
 import com.dravizo.carbooking.model.PriceModel
 import com.dravizo.carbooking.model.PromoCodeModel
@@ -634,6 +635,19 @@ constructor(
                 override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                     // saveInDB is false, so trip details never overwrite the cached booking or the
                     // selected vehicle.
+                    processBookingDetails(response, meta, bookingTripModel, false)
+                }
+            })
+    }
+
+    /**
+     * Call api to charge the unpaid trip invoice of a booking again
+     * @param bookingTripModel The main model in which the paid or still unpaid booking will be saved.
+     */
+    fun makePayment(bookingId: String, request: PaymentRequestModel, bookingTripModel: MutableLiveData<BookingModel>) {
+        handleCall(
+            webService.makePayment(bookingId, request), object : ApiResponseHandler<BookingModel>() {
+                override fun onResponseOK(response: BookingModel, meta: Map<String, Any>?) {
                     processBookingDetails(response, meta, bookingTripModel, false)
                 }
             })

@@ -1,7 +1,6 @@
 package com.dravizo.carbooking.utils
 
 import android.app.Activity
-import android.content.Context
 import android.location.Location
 import android.os.Bundle
 import android.text.Selection
@@ -11,7 +10,6 @@ import android.text.Spanned
 import android.text.TextWatcher
 import android.text.Editable
 import android.util.Base64
-import android.view.inputmethod.InputMethodManager
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
@@ -33,7 +31,6 @@ import java.net.UnknownHostException
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
-import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -219,7 +216,7 @@ fun String?.parseInt(): Int = this?.toIntOrNull() ?: 0
 
 fun String?.parseDouble(): Double = this?.toDoubleOrNull() ?: 0.0
 
-fun getDate(date: String, format: String): Date = SimpleDateFormat(format, Locale.getDefault()).parse(date)
+fun getDate(date: String, format: String): Date = date.getDate(format)
 
 fun <T> default_(liveData: MutableLiveData<T>, value: T?): MutableLiveData<T> = liveData.default_(value)
 
@@ -241,10 +238,7 @@ fun animateVisibility(view: View, visibility: Int) {
 
 fun toBase64(file: File): String = Base64.encodeToString(file.readBytes(), Base64.NO_WRAP)
 
-fun hideSoftKeyboard(activity: Activity) {
-    val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.hideSoftInputFromWindow((activity.currentFocus ?: activity.window.decorView).windowToken, 0)
-}
+fun hideSoftKeyboard(activity: Activity) = activity.hideSoftKeyboard()
 
 fun saveLastLocation(location: Location?, cameraPosition: Double = -1.0) {
     PreferenceHelper.getInstance().putString(

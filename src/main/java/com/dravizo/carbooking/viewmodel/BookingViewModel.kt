@@ -22,6 +22,7 @@ import com.dravizo.carbooking.model.DepotModel
 import com.dravizo.carbooking.model.EndTripCheckListItemModel
 import com.dravizo.carbooking.model.EndTripRequestModel
 import com.dravizo.carbooking.model.Option
+import com.dravizo.carbooking.model.PaymentRequestModel
 import com.dravizo.carbooking.model.PromoCodeModel
 import com.dravizo.carbooking.model.SelectParkingSlotModel
 import com.dravizo.carbooking.model.TripRatingRequestModel
@@ -753,6 +754,10 @@ class BookingViewModel @Inject constructor(
         return tripDetailsBookingLD
     }
 
+
+    fun makePayment(booking: BookingModel) {
+        getMyRepo().makePayment(booking.id, PaymentRequestModel().apply { paymentId = booking.paymentId }, tripDetailsBookingLD)
+    }
 
     fun getCurrentTripDetails() {
         // Unlike getTripDetails, this writes straight into currentBookingLD.

@@ -5,14 +5,14 @@ import android.graphics.Bitmap
 import com.mapbox.maps.Style
 import com.mapbox.maps.extension.style.StyleContract
 
-class ImageExtensionImpl private constructor(val imageId: String, val bitmap: Bitmap?) :
+class ImageExtensionImpl private constructor(private val imageId: String, private val bitmap: Bitmap?) :
     StyleContract.StyleImageExtension {
 
     override fun bindTo(style: Style) {
         bitmap?.let { style.addImage(imageId, it) }
     }
 
-    class Builder(val imageId: String) {
+    class Builder(private val imageId: String) {
         private var bitmap: Bitmap? = null
 
         fun bitmap(bitmap: Bitmap) = apply { this.bitmap = bitmap }

@@ -6,10 +6,7 @@ import com.solraria.kaas.core.repository.cache.database.RepositoryDatabase;
 import javax.inject.Inject;
 
 public final class EcuCommandStorage implements EcuCommandCache {
-    private final RepositoryDatabase database;
-
     @Inject
     public EcuCommandStorage(RepositoryDatabase database) {
-        this.database = database;
     }
 }

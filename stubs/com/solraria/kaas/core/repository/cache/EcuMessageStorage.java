@@ -6,10 +6,7 @@ import com.solraria.kaas.core.repository.cache.database.RepositoryDatabase;
 import javax.inject.Inject;
 
 public final class EcuMessageStorage implements EcuMessageCache {
-    private final RepositoryDatabase database;
-
     @Inject
     public EcuMessageStorage(RepositoryDatabase database) {
-        this.database = database;
     }
 }

@@ -6,10 +6,7 @@ import com.solraria.kaas.core.repository.cache.database.RepositoryDatabase;
 import javax.inject.Inject;
 
 public final class VirtualKeyStorage implements VirtualKeyCache {
-    private final RepositoryDatabase database;
-
     @Inject
     public VirtualKeyStorage(RepositoryDatabase database) {
-        this.database = database;
     }
 }

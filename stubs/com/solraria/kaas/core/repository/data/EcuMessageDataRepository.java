@@ -8,10 +8,7 @@ import com.solraria.kaas.core.repository.entity.mapper.EcuMessageEntityMapper;
 import javax.inject.Inject;
 
 public final class EcuMessageDataRepository implements EcuMessageRepository {
-    private final EcuMessageDataStore dataStore;
-
     @Inject
     public EcuMessageDataRepository(EcuMessageDataStore dataStore, EcuMessageEntityMapper mapper) {
-        this.dataStore = dataStore;
     }
 }

@@ -2,7 +2,4 @@
 package com.solraria.kaas.core.security.exception;
 
 public final class UserNotAuthenticatedException extends Exception {
-    public UserNotAuthenticatedException(String message) {
-        super(message);
-    }
 }

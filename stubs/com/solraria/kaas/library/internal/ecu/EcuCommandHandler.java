@@ -4,9 +4,6 @@ package com.solraria.kaas.library.internal.ecu;
 import com.solraria.kaas.core.repository.EcuCommandRepository;
 
 public final class EcuCommandHandler {
-    private final EcuCommandRepository repository;
-
     public EcuCommandHandler(EcuCommandRepository repository) {
-        this.repository = repository;
     }
 }

@@ -4,9 +4,6 @@ package com.solraria.kaas.library.internal.ecu;
 import com.solraria.kaas.core.repository.EcuMessageRepository;
 
 public final class EcuMessageHandler {
-    private final EcuMessageRepository repository;
-
     public EcuMessageHandler(EcuMessageRepository repository) {
-        this.repository = repository;
     }
 }

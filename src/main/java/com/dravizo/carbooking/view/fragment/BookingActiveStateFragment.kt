@@ -65,7 +65,6 @@ import com.dravizo.carbooking.view.dialog.DefectConfirmationDialog
 import com.dravizo.carbooking.view.dialog.EndTripCheckListDialog
 import com.dravizo.carbooking.view.dialog.PaymentFailedDialog
 import com.dravizo.carbooking.view.dialog.PaymentSuccessDialog
-import com.dravizo.carbooking.view.dialog.SelectParkingSlotCallBack
 import com.dravizo.carbooking.view.dialog.SelectParkingSlotDialog
 import com.dravizo.carbooking.view.dialog.TripRateDialog
 import com.dravizo.carbooking.viewmodel.BookingViewModel
@@ -428,8 +427,7 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
         var model = SelectParkingSlotModel()
         model.parkingSlot = getStringRes(R.string.default_str)
 
-        // Only normal users get the view model's parking slot. Others see the default string. The
-        // slot passed to the callback is not used here.
+        // Only normal users get the view model's parking slot. Others see the default string.
         if (userModel?.isNormalUser() == true) {
             model = bookingVM.getParkingSlot()
         }

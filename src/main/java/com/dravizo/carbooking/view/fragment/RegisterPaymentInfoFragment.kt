@@ -64,7 +64,7 @@ class RegisterPaymentInfoFragment : BaseFragment(), CreditCardInputModel.CreditC
         )[UserViewModel::class.java]
 
         rootBinding.setVariable(BR.inputModel, creditCardInputModel)
-        rootBinding.setVariable(BR.callBack, this)
+        rootBinding.setVariable(BR.callback, this)
         val etCardNumber = rootBinding.inputHolderCardNumber
         etCardNumber.applySpacing()
 

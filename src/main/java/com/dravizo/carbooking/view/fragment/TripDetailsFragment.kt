@@ -88,6 +88,7 @@ class TripDetailsFragment: BaseFragment(), LocationHelperV2.PermissionRequestLis
                 navigate(R.id.action_trip_details_fragment_to_register_payment_info_fragment)
             }
         }
+        rootBinding.retryBtn.setOnClickListener { tripDetail?.let { bookingVM.makePayment(it) } }
 
         // This can fire before any booking arrives. updateNextRetryBlock then only updates the
         // no-card notice, because tripDetail is null.

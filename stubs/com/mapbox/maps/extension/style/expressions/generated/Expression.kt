@@ -5,7 +5,7 @@ import com.google.gson.JsonPrimitive
 import com.mapbox.geojson.Feature
 
 /** A style expression: an operator and its arguments, evaluated against one feature. */
-class Expression internal constructor(val operator: String, val arguments: List<Any?>) {
+class Expression internal constructor(private val operator: String, private val arguments: List<Any?>) {
 
     fun evaluate(feature: Feature): Any? = when (operator) {
         "literal" -> arguments[0]

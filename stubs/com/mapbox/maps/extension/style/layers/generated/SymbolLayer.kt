@@ -10,10 +10,6 @@ import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
 /** A layer drawing one icon for each point feature of its source. */
 class SymbolLayer(val layerId: String, val sourceId: String) : StyleContract.StyleLayerExtension {
     private var iconImage: Any? = null
-    var iconAllowOverlap: Boolean? = null
-        private set
-    var iconIgnorePlacement: Boolean? = null
-        private set
     var iconOffset: List<Double>? = null
         private set
     var iconAnchor: IconAnchor? = null
@@ -21,8 +17,9 @@ class SymbolLayer(val layerId: String, val sourceId: String) : StyleContract.Sty
 
     fun iconImage(iconImage: String) = apply { this.iconImage = iconImage }
     fun iconImage(iconImage: Expression) = apply { this.iconImage = iconImage }
-    fun iconAllowOverlap(iconAllowOverlap: Boolean) = apply { this.iconAllowOverlap = iconAllowOverlap }
-    fun iconIgnorePlacement(iconIgnorePlacement: Boolean) = apply { this.iconIgnorePlacement = iconIgnorePlacement }
+    // Placement among other symbols matters only when drawing, which this map does not do.
+    fun iconAllowOverlap(iconAllowOverlap: Boolean) = this
+    fun iconIgnorePlacement(iconIgnorePlacement: Boolean) = this
     fun iconOffset(iconOffset: List<Double>) = apply { this.iconOffset = iconOffset }
     fun iconAnchor(iconAnchor: IconAnchor) = apply { this.iconAnchor = iconAnchor }
 

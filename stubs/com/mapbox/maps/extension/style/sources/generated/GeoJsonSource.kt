@@ -12,7 +12,7 @@ class GeoJsonSource private constructor(val sourceId: String, val featureCollect
         style.addSource(this)
     }
 
-    class Builder(val sourceId: String) {
+    class Builder(private val sourceId: String) {
         private var featureCollection: FeatureCollection? = null
 
         fun featureCollection(value: FeatureCollection) = apply { featureCollection = value }

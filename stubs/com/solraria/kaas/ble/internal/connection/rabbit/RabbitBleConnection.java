@@ -6,19 +6,12 @@ import com.solraria.kaas.ble.VirtualVehicle;
 
 /** The link to a virtual vehicle, authenticated with one key. */
 public final class RabbitBleConnection implements KaasBleConnection {
-    private final VirtualVehicle vehicle;
     private final TransferService transferService;
     private final VehicleDataService vehicleDataService;
 
     public RabbitBleConnection(VirtualVehicle vehicle, String keyId) {
-        this.vehicle = vehicle;
         this.transferService = new TransferService(vehicle, keyId);
         this.vehicleDataService = new VehicleDataService(vehicle, keyId);
-    }
-
-    @Override
-    public String getVehicleId() {
-        return vehicle.getId();
     }
 
     @Override

@@ -15,13 +15,11 @@ import javax.inject.Inject;
 
 public final class EcuCommandDataStore {
     private final RestApi restApi;
-    private final EcuCommandCache cache;
     private final EcuCommandPrivateDataMapper mapper;
 
     @Inject
     public EcuCommandDataStore(RestApi restApi, EcuCommandCache cache, EcuCommandPrivateDataMapper mapper) {
         this.restApi = restApi;
-        this.cache = cache;
         this.mapper = mapper;
     }
 

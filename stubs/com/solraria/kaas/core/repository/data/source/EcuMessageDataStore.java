@@ -7,12 +7,7 @@ import com.solraria.kaas.core.repository.net.RestApi;
 import javax.inject.Inject;
 
 public final class EcuMessageDataStore {
-    private final EcuMessageCache cache;
-    private final RestApi restApi;
-
     @Inject
     public EcuMessageDataStore(EcuMessageCache cache, RestApi restApi) {
-        this.cache = cache;
-        this.restApi = restApi;
     }
 }

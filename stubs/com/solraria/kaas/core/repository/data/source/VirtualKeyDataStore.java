@@ -11,12 +11,10 @@ import javax.inject.Inject;
 
 /** The session and key calls of the KAAS backend. */
 public final class VirtualKeyDataStore {
-    private final VirtualKeyCache cache;
     private final RestApi restApi;
 
     @Inject
     public VirtualKeyDataStore(VirtualKeyCache cache, RestApi restApi) {
-        this.cache = cache;
         this.restApi = restApi;
     }
 

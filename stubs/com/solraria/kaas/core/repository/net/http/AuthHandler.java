@@ -7,10 +7,9 @@ import javax.inject.Inject;
 
 import okhttp3.Request;
 
-/** Adds the credentials, the SDK version and the session to each call. */
+/** Adds the API key, the SDK version and the session to each call (the backend asks for no secret). */
 public final class AuthHandler {
     private volatile String apiKey;
-    private volatile String secretKey;
     private volatile String sdkVersion;
     private volatile String session;
 
@@ -20,7 +19,6 @@ public final class AuthHandler {
 
     public void setCredentials(String apiKey, String secretKey) {
         this.apiKey = apiKey;
-        this.secretKey = secretKey;
     }
 
     public void setSdkVersion(String sdkVersion) {

@@ -4,9 +4,6 @@ package com.solraria.kaas.core.security.c.a;
 import com.solraria.kaas.core.security.core.setSerialNumber;
 
 public final class getSharedDeviceId implements setSharedDeviceId {
-    private final setSerialNumber random;
-
     public getSharedDeviceId(setSerialNumber random) {
-        this.random = random;
     }
 }

@@ -4,9 +4,6 @@ package com.solraria.kaas.core.security.c.b;
 import com.solraria.kaas.core.security.core.setSerialNumber;
 
 public final class getEncodedCommand implements setSharedDeviceId {
-    private final setSerialNumber random;
-
     public getEncodedCommand(setSerialNumber random) {
-        this.random = random;
     }
 }

@@ -3,12 +3,7 @@ package com.solraria.kaas.core.security.c.e;
 
 /** The key store together with its settings. */
 public final class getSharedDeviceId {
-    private final setSerialNumber settings;
-    private final EcuCommandPrivate store;
-
     private getSharedDeviceId(setSerialNumber settings, EcuCommandPrivate store) {
-        this.settings = settings;
-        this.store = store;
     }
 
     public static getSharedDeviceId setEncodedCommand(setSerialNumber settings, EcuCommandPrivate store) {

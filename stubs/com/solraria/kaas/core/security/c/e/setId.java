@@ -2,16 +2,12 @@
 package com.solraria.kaas.core.security.c.e;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-/** Wrapped keys kept in the app's private preferences. */
+/** The store of wrapped keys; nothing here reads or writes it. */
 public final class setId implements EcuCommandPrivate {
-    private final SharedPreferences preferences;
-
     public setId(Context context) throws GeneralSecurityException, IOException {
-        this.preferences = context.getSharedPreferences("kaas_vault", Context.MODE_PRIVATE);
     }
 }

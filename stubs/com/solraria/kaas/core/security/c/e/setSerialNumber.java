@@ -4,9 +4,6 @@ package com.solraria.kaas.core.security.c.e;
 import android.content.Context;
 
 public final class setSerialNumber {
-    private final Context context;
-
     public setSerialNumber(Context context) {
-        this.context = context;
     }
 }

@@ -6,7 +6,6 @@ import java.util.List;
 
 /** The items to read. */
 public final class GetVehicleDataRequest {
-    private final int mode;
     private final List<Long> itemList;
 
     public GetVehicleDataRequest(int mode) {
@@ -14,7 +13,6 @@ public final class GetVehicleDataRequest {
     }
 
     public GetVehicleDataRequest(int mode, List<Long> itemList) {
-        this.mode = mode;
         this.itemList = new ArrayList<>(itemList);
     }
 

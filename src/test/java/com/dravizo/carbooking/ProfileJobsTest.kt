@@ -1,0 +1,102 @@
+package com.dravizo.carbooking
+
+import android.app.Activity
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.dravizo.carbooking.view.fragment.RegistrationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Register, profile (change password) and delete account, each from the launcher. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+class ProfileJobsTest {
+
+    private fun dialogView(activity: Activity, tag: String): View? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag)?.view
+
+    private fun loginStatus(email: String, password: String) =
+        AppDriver.api("POST", "user_sessions", """{"email":"$email","password":"$password"}""").has("errors")
+
+    private fun register(login: Activity, email: String, password: String, confirm: String) {
+        login.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val form = (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RegistrationFragment>().first().requireView()
+        form.findViewById<TextView>(R.id.inputEmail).text = email
+        form.findViewById<TextView>(R.id.inputPhoneNumber).text = "081234567890"
+        form.findViewById<TextView>(R.id.inputPassword).text = password
+        form.findViewById<TextView>(R.id.inputConfPassword).text = confirm
+        form.findViewById<CompoundButton>(R.id.checkTerms).isChecked = true
+        form.findViewById<View>(R.id.registrationBtn).performClick()
+    }
+
+    @Test
+    fun registerCreatesTheAccountAndReturnsToLogin() {
+        AppDriver.startServers()
+        val splash = AppDriver.start(AppDriver.launcherIntent()).get()
+        assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val login = AppDriver.follow(splash)!!.get()
+        val email = "r${System.nanoTime()}@mail.example"
+        register(login, email, "secret1", "secret2")
+        assertTrue(AppDriver.waitFor { dialogView(login, "alertDlg") != null })
+        assertEquals(login.getString(R.string.confirm_message_dose_not_matched), dialogView(login, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text)
+        dialogView(login, "alertDlg")!!.findViewById<View>(R.id.btn1).performClick()
+        register(login, email, "secret1", "secret1")
+        assertTrue(AppDriver.waitFor { dialogView(login, "registrationSuccess") != null })
+        AppDriver.screenshot(login, "register-success")
+        dialogView(login, "registrationSuccess")!!.findViewById<View>(R.id.registrationSuccessDlgBtn).performClick()
+        assertTrue(AppDriver.waitFor { login.findViewById<ViewPager>(R.id.viewPager).currentItem == 0 })
+        assertTrue(!loginStatus(email, "secret1"))
+    }
+
+    /** Logs a new user in and opens the profile from the drawer header. */
+    private fun openProfile(email: String): Activity {
+        AppDriver.startServers()
+        AppDriver.logIn(email)
+        val main = AppDriver.openMain()
+        assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.headerView).performClick(); shadowOf(main).peekNextStartedActivity() != null })
+        return AppDriver.follow(main)!!.get()
+    }
+
+    @Test
+    fun changePasswordFromTheProfile() {
+        val email = "p${System.nanoTime()}@mail.example"
+        val profile = openProfile(email)
+        assertTrue(AppDriver.waitFor { profile.findViewById<View>(R.id.changePasswordAnchor) != null })
+        profile.findViewById<View>(R.id.changePasswordAnchor).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(profile, "change password dialog") != null })
+        val dialog = dialogView(profile, "change password dialog")!!
+        dialog.findViewById<TextView>(R.id.currentPasswordInput).text = "secret1"
+        dialog.findViewById<TextView>(R.id.newPasswordInput).text = "secret9"
+        dialog.findViewById<TextView>(R.id.confPasswordInput).text = "secret9"
+        dialog.findViewById<View>(R.id.passwordSubmitBtn).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(profile, "alertDlg") != null })
+        assertEquals(profile.getString(R.string.change_password_success), dialogView(profile, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text)
+        assertTrue(!loginStatus(email, "secret9"))
+    }
+
+    @Test
+    fun deleteAccountFromTheProfile() {
+        val email = "d${System.nanoTime()}@mail.example"
+        val profile = openProfile(email)
+        assertTrue(AppDriver.waitFor { profile.findViewById<View>(R.id.deleteAccountBtn) != null })
+        profile.findViewById<View>(R.id.deleteAccountBtn).performClick()
+        val deletion = AppDriver.follow(profile)!!.get()
+        deletion.findViewById<View>(R.id.deleteAccountBtn).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(deletion, "conAccDelDlg") != null })
+        dialogView(deletion, "conAccDelDlg")!!.findViewById<View>(R.id.btn1).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(deletion, "showAccDelDlg") != null })
+        AppDriver.screenshot(deletion, "account-deleted")
+        assertTrue(loginStatus(email, "secret1"))
+        assertEquals("", com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId"))
+    }
+}
