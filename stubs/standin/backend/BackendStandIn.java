@@ -172,6 +172,10 @@ public final class BackendStandIn {
     for (JsonNode u : seed.path("mobileUpdates")) {
       mobileUpdates.add(plain("mobileUpdate", u));
     }
+    // accounts made by the back office: registered as the app does, then given their attributes
+    for (JsonNode u : seed.path("users")) {
+      addUser(u).attrs.setAll((ObjectNode) u.path("attributes"));
+    }
   }
 
   private static Res plain(String type, JsonNode node) {
@@ -233,16 +237,6 @@ public final class BackendStandIn {
     }
     if (p0.equals("user_sessions") && n == 2 && s.get(1).equals("reset_password") && m.equals("PUT")) {
       return resetPassword(r);
-    }
-    // The operator's back office, not an app call: it approves a user's documents.
-    if (p0.equals("back_office") && n == 3 && s.get(1).equals("approve_documents") && m.equals("POST")) {
-      Res user = users.get(s.get(2));
-      if (user == null) {
-        throw new ApiError(404, null, "User not found");
-      }
-      user.attrs.put("documentStatus", "document_approved");
-      user.attrs.put("documentVerifiedAt", now());
-      return doc(user, null);
     }
     // the launcher checks for an update before anyone logs in
     if (m.equals("GET") && n == 2 && p0.equals("settings") && s.get(1).equals("mobile_updates")) {
@@ -378,7 +372,10 @@ public final class BackendStandIn {
   }
 
   private Reply registerUser(Req r) {
-    JsonNode body = r.json();
+    return doc(addUser(r.json()), null);
+  }
+
+  private Res addUser(JsonNode body) {
     String email = body.path("email").asText().trim();
     if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
       throw new ApiError(422, null, "is invalid", "email");
@@ -422,7 +419,7 @@ public final class BackendStandIn {
     user.rels.put("address", address);
     user.rels.put("company", company);
     users.put(user.id, user);
-    return doc(user, null);
+    return user;
   }
 
   private Reply forgetPassword(Req r) {

@@ -180,10 +180,13 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
      * modules stay apart from any Koin setup in the host app.
      */
     internal fun initKoin(context: Context) {
-        MyKoinContext.koinApp = koinApplication {
+        val koinApp = koinApplication {
             androidContext(context)
             modules(modules)
         }
+        // Koin 2 loads a module into one Koin only: after a later init in the same process (a new
+        // Application) the new Koin is empty, and the one that holds the modules stays in use.
+        if (koinApp.koin.getOrNull<KeyCore2>() != null) MyKoinContext.koinApp = koinApp
     }
 
     override fun openSession(slickResult: SlickResult<Boolean>) {

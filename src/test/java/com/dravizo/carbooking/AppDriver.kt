@@ -45,7 +45,7 @@ object AppDriver {
     fun waitFor(timeoutMs: Long = 10_000, stepMs: Long = 0, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(stepMs))
+            shadowOf(Looper.getMainLooper()).run { if (stepMs > 0) idleFor(java.time.Duration.ofMillis(stepMs)) else idle() }
             if (done()) return true
             Thread.sleep(20)
         }
@@ -133,7 +133,7 @@ object AppDriver {
 
     /**
      * Registers [email] on the backend stand-in (another client) and stores its session as the
-     * app's login does (LoginResponseHandler); returns the session token.
+     * app's login does (LoginResponseHandler: preferences and SDK tokens); returns the session token.
      */
     fun logIn(email: String, password: String = "secret1"): String {
         account(email, password)
@@ -144,6 +144,9 @@ object AppDriver {
         prefs.putString("userId", login.getJSONObject("data").getString("id"))
         prefs.putString("email", email)
         prefs.putString("password", password)
+        login.getJSONObject("meta").optString("slick_response").takeIf { it.isNotEmpty() }?.let {
+            org.json.JSONObject(it).run { sg.melsalia.sdk.SlickSDK.setTokens(optString("accessToken"), optString("refreshToken")) }
+        }
         return token
     }
 
@@ -187,6 +190,14 @@ object AppDriver {
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
         controllers[parent]?.takeIf { !parent.isFinishing }?.restart()?.resume()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next activity [from] started, passing over permission requests (Robolectric records them as started intents). */
+    fun nextStarted(from: Activity): Intent? {
+        while (shadowOf(from).peekNextStartedActivity()?.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) {
+            shadowOf(from).nextStartedActivity
+        }
+        return shadowOf(from).peekNextStartedActivity()
     }
 
     /** Clicks the first view under [root] that shows [text] (or its nearest clickable parent); false if none. */

@@ -25,7 +25,6 @@ import com.xendit.Models.XenditError
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +42,6 @@ class BookingJobsTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         AppDriver.startServers()
         AppDriver.placeDevice(-6.2250, 106.8090)
     }
@@ -64,16 +62,14 @@ class BookingJobsTest {
         StandInBilling::class.java.getDeclaredField("paid").run { isAccessible = true; setBoolean(null, on) }
 
     /**
-     * Server-side set-up: a new user, logged in as the app stores it; with [approved], the back
-     * office approved the documents, a PIN is set and a card from a Xendit token is attached.
+     * Server-side set-up: a user logged in as the app stores it. A new one, or with [approved] the
+     * seed user whose documents the back office approved, given a PIN and a card from a Xendit token.
      */
-    private fun user(approved: Boolean = true): String {
-        val email = "book${System.nanoTime()}@mail.example"
-        token = AppDriver.logIn(email)
+    private fun user(approved: Boolean = true) {
+        token = AppDriver.logIn(if (approved) "approved@mail.example" else "book${System.nanoTime()}@mail.example")
         val id = PreferenceHelper.getInstance().getString("userId")
         sessions.add(id to token)
-        if (!approved) return email
-        AppDriver.api("POST", "back_office/approve_documents/$id")
+        if (!approved) return
         AppDriver.api("PUT", "users/$id", """{"pin":"1234","pin_confirmation":"1234"}""", token)
         paid(true)
         var cardToken = ""
@@ -83,7 +79,6 @@ class BookingJobsTest {
         })
         paid(false)
         AppDriver.api("POST", "cards/attach_card", """{"token":"$cardToken","expiry":"1230"}""", token)
-        return email
     }
 
     /** The dialog shown under [tag] by the activity or any of its fragments. */
@@ -109,20 +104,20 @@ class BookingJobsTest {
 
     private fun until(done: () -> Boolean) = AppDriver.waitFor(stepMs = 100, done = done)
 
-    private fun cars(main: Activity, depot: Feature) = depot.getNumberProperty("available_cars").toInt()
+    private fun cars(depot: Feature) = depot.getNumberProperty("available_cars").toInt()
 
     private fun depot(main: Activity, name: String) = depots(main).first { it.getStringProperty("title").startsWith(name) }
 
     /** Taps the depot's marker on the map, then its info window; the car list. */
     private fun openCarList(main: Activity): RecyclerView {
         val map = main.findViewById<MapView>(R.id.mapView)
-        val depot = depots(main).first { cars(main, it) > 0 }
+        val depot = depots(main).first { cars(it) > 0 }
         AppDriver.tapMap(map, depot.geometry() as Point)
         assertTrue(until { map.viewAnnotationManager.annotationViews.isNotEmpty() })
         val info = map.viewAnnotationManager.annotationViews[0]
-        assertEquals("${cars(main, depot)} cars available", info.findViewById<TextView>(R.id.infowindow_description).text.toString())
+        assertEquals("${cars(depot)} cars available", info.findViewById<TextView>(R.id.infowindow_description).text.toString())
         info.findViewById<View>(R.id.infoWindow).performClick()
-        assertTrue(until { main.findViewById<RecyclerView>(R.id.carList)?.run { adapter?.itemCount == cars(main, depot) && childCount > 0 } == true })
+        assertTrue(until { main.findViewById<RecyclerView>(R.id.carList)?.run { adapter?.itemCount == cars(depot) && childCount > 0 } == true })
         return main.findViewById(R.id.carList)
     }
 
@@ -140,8 +135,10 @@ class BookingJobsTest {
         pin.forEach { AppDriver.findText(pad, it.toString())!!.performClick() }
     }
 
-    private fun booking() = AppDriver.api("GET", "users/${PreferenceHelper.getInstance().getString("userId")}/get_current_booking", null, token)
-        .optJSONObject("data")?.getJSONObject("attributes")
+    private fun current() = AppDriver.api("GET", "users/${PreferenceHelper.getInstance().getString("userId")}/get_current_booking", null, token)
+        .optJSONObject("data")
+
+    private fun booking() = current()?.getJSONObject("attributes")
 
     @Test
     fun tapOnDepotShowsItsCarsAndOpensTheCarList() {
@@ -163,11 +160,11 @@ class BookingJobsTest {
         val options = main.findViewById<RecyclerView>(R.id.vehicleTypeList)
         assertTrue(until { options.childCount > 0 })
         AppDriver.findText(options, "SUV")!!.let { options.findContainingItemView(it)!!.findViewById<View>(R.id.itemLin).performClick() }
+        AppDriver.screenshot(main, "filter")
         main.findViewById<View>(R.id.applyBtn).performClick()
         assertTrue(main.findViewById<View>(R.id.filterDot).isShown)
         val suvs = AppDriver.api("GET", "depots/1/vehicles?vehicle_type=2", null, token).getJSONArray("data").length()
-        assertTrue(until { cars(main, depot(main, "Kemang Point")) == 0 && cars(main, depot(main, "Sudirman Hub")) == suvs })
-        AppDriver.screenshot(main, "filter")
+        assertTrue(until { cars(depot(main, "Kemang Point")) == 0 && cars(depot(main, "Sudirman Hub")) == suvs })
         shadowOf(main).clickMenuItem(R.id.action_filter)
         main.findViewById<View>(R.id.resetBtn).performClick()
         assertFalse(main.findViewById<View>(R.id.filterDot).isShown)
@@ -193,26 +190,53 @@ class BookingJobsTest {
         AppDriver.screenshot(main, "car_details")
         main.findViewById<View>(R.id.bookNowButton).performClick()
         assertTrue(until { destination(main) == R.id.booking_confirmation_fragment })
-        // promo from the list
         main.findViewById<View>(R.id.promoBlock).performClick()
         assertTrue(until { destination(main) == R.id.promo_list_fragment && main.findViewById<RecyclerView>(R.id.recyclerView)?.childCount ?: 0 > 0 })
-        val row = main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0)
-        row.findViewById<View>(R.id.useBtn).performClick()
+        main.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).findViewById<View>(R.id.useBtn).performClick()
         assertTrue(until { destination(main) == R.id.booking_confirmation_fragment })
         assertTrue(main.findViewById<View>(R.id.tvPromoCode).isShown)
+        AppDriver.screenshot(main, "booking_confirmation")
         main.findViewById<View>(R.id.confirmButton).performClick()
         typePin(main, "0000")
         assertTrue(until { alertText(main) == "The PIN is wrong" })
         assertEquals("reserved", booking()!!.getString("status"))
-        assertNotNull(booking()!!.optString("promotionCode").ifEmpty { null })
+        assertEquals("WELCOME20", booking()!!.getString("promotionCode"))
+        // The pad is left, the promo removed (on the server too) and the booking confirmed again
         dialog(main, "alertDlg")!!.dismiss()
+        dialog(main, "pinCodeDialog")!!.dismiss()
+        main.findViewById<View>(R.id.btnRemove).performClick()
+        assertTrue(until { !main.findViewById<View>(R.id.tvPromoCode).isShown && booking()!!.isNull("promotionCode") })
+        main.findViewById<View>(R.id.confirmButton).performClick()
         typePin(main, "1234")
         assertTrue(until { dialog(main, "paymentFailedDialog")?.view != null })
         AppDriver.screenshot(main, "card_hold_failed")
         paid(true)
         dialog(main, "paymentFailedDialog")!!.requireView().findViewById<View>(R.id.button12).performClick()
-        assertTrue(until { destination(main) == R.id.active_booking_fragment })
+        assertTrue(until { destination(main) == R.id.active_booking_fragment && dialog(main, "bookingConfirmation")?.view != null })
         assertEquals("defect_checking", booking()!!.getString("status"))
+    }
+
+    @Test
+    fun unpaidTripAsksForPaymentAndShowsItsDetails() {
+        user()
+        // Server-side: a trip held while billing was paid, ended while it answers unpaid
+        paid(true)
+        val id = listOf("101", "102", "103").firstNotNullOf { v ->
+            AppDriver.api("POST", "bookings", """{"vehicle_id":$v}""", token).optJSONObject("data")?.getString("id")
+        }
+        AppDriver.api("POST", "users/verify_pin", """{"booking_id":"$id","pin_code":"1234"}""", token)
+        AppDriver.api("PUT", "bookings/$id", "{}", token)
+        paid(false)
+        AppDriver.api("POST", "bookings/$id/end_trip", "{}", token)
+        try {
+            val main = AppDriver.openMain()
+            assertTrue(until { alertText(main) == main.getString(R.string.pay_unsettled_amount) })
+            dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
+            assertTrue(until { destination(main) == R.id.trip_details_fragment })
+        } finally {
+            paid(true)
+            AppDriver.api("POST", "bookings/$id/make_payment", "{}", token)
+        }
     }
 
     @Test
@@ -246,15 +270,12 @@ class BookingJobsTest {
         openBookingConfirmation(main)
         main.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(until { dialog(main, "pinCodeDialog")?.view != null })
-        AppDriver.api("POST", "bookings/${booking()!!.let { bookingId() }}/booking_cancel", "{}", token)
+        AppDriver.api("POST", "bookings/${current()!!.getString("id")}/booking_cancel", "{}", token)
         typePin(main, "1234")
         assertTrue(until { alertText(main)?.startsWith("Your booking was released") == true })
         dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
         assertTrue(until { destination(main) == R.id.depot_map_fragment })
     }
-
-    private fun bookingId() = AppDriver.api("GET", "users/${PreferenceHelper.getInstance().getString("userId")}/get_current_booking", null, token)
-        .getJSONObject("data").getString("id")
 
     @Test
     fun promotionsListAndVoucherEntry() {
@@ -262,8 +283,8 @@ class BookingJobsTest {
         val main = AppDriver.openMain()
         depots(main)
         main.findViewById<View>(R.id.navPromotions).performClick()
-        until { main.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 }
-        println("DEBUG promo dest=" + destination(main) + " promo=" + R.id.promo_list_fragment + " n=" + main.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount)
+        // Neither the voucher nor the expired promotion is listed
+        assertTrue(until { main.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.itemCount == 2 })
         AppDriver.screenshot(main, "promotions")
         val voucher = main.findViewById<TextView>(R.id.voucherText)
         voucher.text = "OLD2020"
@@ -271,7 +292,7 @@ class BookingJobsTest {
         assertTrue(until { main.findViewById<View>(R.id.voucherErrorText).isShown })
         voucher.text = "FRIEND10"
         main.findViewById<View>(R.id.applyBtn).performClick()
-        assertTrue(until { destination(main) != R.id.promo_list_fragment })
+        assertTrue(until { destination(main) == R.id.depot_map_fragment })
     }
 
     @Test
@@ -282,8 +303,7 @@ class BookingJobsTest {
         main.findViewById<View>(R.id.navSettings).performClick()
         assertTrue(until { AppDriver.findText(main.findViewById<View>(R.id.navHostFragment), main.getString(R.string.change_card_details)) != null })
         assertTrue(AppDriver.clickText(main.findViewById(R.id.navHostFragment), main.getString(R.string.change_card_details)))
-        until { main.findViewById<TextView>(R.id.lastFourTxt)?.text?.contains("1111") == true }
-        println("DEBUG card dest=" + destination(main) + " last=" + main.findViewById<TextView>(R.id.lastFourTxt)?.text)
+        assertTrue(until { main.findViewById<TextView>(R.id.lastFourTxt)?.text?.contains("1111") == true })
         main.findViewById<View>(R.id.textView84).performClick()
         assertTrue(until { dialog(main, "alertDlg")?.view != null })
         dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
@@ -294,8 +314,7 @@ class BookingJobsTest {
             R.id.inputHolderEmail to "ayu@mail.example", R.id.inputHolderPhoneNumber to "+6281234567890",
             R.id.inputHolderExpiryDate to "12/2030", R.id.inputHolderCardCvc to "123").forEach { (id, text) -> main.findViewById<TextView>(id).text = text }
         main.findViewById<View>(R.id.cardSaveBtn).performClick()
-        assertTrue(until { alertText(main) != null })
-        println("DEBUG unpaid alert=" + alertText(main))
+        assertTrue(until { alertText(main) == "The card was declined" })
         dialog(main, "alertDlg")!!.dismiss()
         paid(true)
         main.findViewById<View>(R.id.cardSaveBtn).performClick()

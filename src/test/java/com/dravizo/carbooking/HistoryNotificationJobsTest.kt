@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
@@ -90,13 +89,12 @@ class HistoryNotificationJobsTest {
         (main as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("alertDlg")?.view
 
     @Test
-    fun tripHistoryPagesFifteenAtATimeAndOpensATrip() {
+    fun tripHistoryLoadsBothPagesAndOpensATrip() {
         cancelledTrips(register("history@test.example"), 16)
         val main = AppDriver.logInThroughApp("history@test.example")
         openDrawerItem(main, R.id.navTripHistory)
         val list = main.findViewById<RecyclerView>(R.id.tripHistoryRecycler)!!
-        waitShown { list.adapter?.itemCount == 16 && list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(16, list.adapter?.itemCount)
+        assertTrue(waitShown { list.adapter?.itemCount == 16 && list.findViewHolderForAdapterPosition(0) != null })
         AppDriver.screenshot(main, "trip_history")
         val newest = list.findViewHolderForAdapterPosition(0)!!.itemView
         val number = newest.findViewById<TextView>(R.id.bookingName).text
@@ -158,8 +156,7 @@ class HistoryNotificationJobsTest {
         assertEquals(16, launcher())
         openDrawerItem(main, R.id.navInbox)
         val list = main.findViewById<RecyclerView>(R.id.notificationRecycler)!!
-        waitShown { list.adapter?.itemCount == 16 && list.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(16, list.adapter?.itemCount)
+        assertTrue(waitShown { list.adapter?.itemCount == 16 && list.findViewHolderForAdapterPosition(0) != null })
         AppDriver.screenshot(main, "inbox")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(AppDriver.waitFor { badge.text == "15" })
@@ -175,13 +172,14 @@ class HistoryNotificationJobsTest {
         val main = AppDriver.logInThroughApp("push@test.example")
         // The app sent its push token to the backend, which answered with it.
         val pushToken = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-        assertTrue(ShadowLog.getLogs().filter { it.msg.contains("register") || it.msg.contains("mobileToken") }.joinToString("\n") { it.tag + ":" + it.msg } + " TOKEN " + pushToken + " N=" + ShadowLog.getLogs().size, AppDriver.waitFor(30_000) { ShadowLog.getLogs().any { it.msg.contains("\"mobileToken\":\"$pushToken\"") } }) // DEBUG
+        assertTrue(AppDriver.waitFor(30_000) { ShadowLog.getLogs().any { it.msg.contains("\"mobileToken\":\"$pushToken\"") } })
         cancelledTrips(token, 1)
         val note = AppDriver.api("GET", "notifications/user_notifications", null, token).getJSONArray("data").getJSONObject(0)
         val message = RemoteMessage.Builder("app").setNotification("Booking cancelled", "Your booking was cancelled.")
-            .addData("notification_id", note.getString("id")).addData("notificationCode", "2003").build()
+            .addData("notification_id", note.getString("id")).addData("notificationCode", "2004").build()
         Robolectric.buildService(CustomNotificationService::class.java, message.toIntent()).create().startCommand(0, 1)
         assertTrue(AppDriver.waitFor { inboxBadge(main).text == "4" })
+        assertEquals("2004", shadowOf(main.application).broadcastIntents.last { it.action == "PUSH_NOTIFICATION_RECEIVED" }.getStringExtra("notificationCode"))
         val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val tap = shadowOf(shadowOf(manager).allNotifications.last().contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, tap.component!!.className)

@@ -89,6 +89,21 @@ class LoginJobsTest {
     }
 
     @Test
+    fun lockedRejectedAndSuspendedAccountsGetTheServersRefusal() {
+        val login = openLogin()
+        for ((status, message) in listOf("locked" to "Your account is locked", "rejected" to "Your account is rejected",
+                "suspended" to "Your account is suspended")) {
+            logIn(login, "$status@mail.example", "secret1")
+            assertTrue(AppDriver.waitFor { alert(login)?.view != null })
+            assertEquals(message, alert(login)!!.requireView().findViewById<TextView>(R.id.messageTxt).text)
+            alert(login)!!.requireView().findViewById<View>(R.id.btn1).performClick()
+            assertTrue(AppDriver.waitFor { alert(login) == null })
+        }
+        assertFalse(login.isFinishing)
+        assertEquals("", PreferenceHelper.getInstance().getString("userId"))
+    }
+
+    @Test
     fun forgotPasswordSendsTheLinkForAKnownEmailOnly() {
         val email = newUser("secret1")
         val login = openLogin() as FragmentActivity
@@ -113,11 +128,7 @@ class LoginJobsTest {
     @Test
     fun logOutFromTheDrawerEndsTheSession() {
         val email = newUser("secret1")
-        val login = openLogin()
-        logIn(login, email, "secret1")
-        assertTrue(AppDriver.waitFor { login.isFinishing })
-        AppDriver.returnResult(splash, login)
-        val main = AppDriver.follow(splash)!!.get()
+        val main = AppDriver.logInThroughApp(email)
         val token = PreferenceHelper.getInstance().getString("accessToken")
         val userId = PreferenceHelper.getInstance().getString("userId")
         main.findViewById<View>(R.id.navLogout).performClick()

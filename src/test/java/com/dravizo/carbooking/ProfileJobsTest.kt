@@ -85,6 +85,31 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun profilePhotoFromAPickedFileThenSaveListsTheMissingDetails() {
+        val email = "f${System.nanoTime()}@mail.example"
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        val profile = openProfile(email)
+        assertTrue(AppDriver.waitFor { profile.findViewById<View>(R.id.editBtn)?.isShown == true })
+        profile.findViewById<View>(R.id.editBtn).performClick()
+        profile.findViewById<View>(R.id.changePhotoBtn).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(profile, "image chooser dialog") != null })
+        dialogView(profile, "image chooser dialog")!!.findViewById<View>(R.id.galleryBtn).performClick()
+        assertTrue(AppDriver.waitFor { AppDriver.nextStarted(profile)?.action == android.content.Intent.ACTION_PICK })
+        // The gallery answers with a picture file.
+        val picked = java.io.File(app.cacheDir, "picked.jpg")
+        java.io.FileOutputStream(picked).use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivity, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+        val info = (profile as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.dravizo.carbooking.view.fragment.UserInfoFragment>().first()
+        val model = androidx.databinding.DataBindingUtil.findBinding<com.dravizo.carbooking.databinding.FragmentUserInfoBinding>(info.requireView())!!.inputModel!!
+        assertTrue(AppDriver.waitFor { model.userProfileModel?.profileImageToUpload?.first?.length() ?: 0 > 0 })
+        profile.findViewById<View>(R.id.saveBtn).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(profile, "alertDlg") != null })
+        assertTrue(dialogView(profile, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text.isNotBlank())
+        AppDriver.screenshot(profile, "profile-photo")
+    }
+
+    @Test
     fun deleteAccountFromTheProfile() {
         val email = "d${System.nanoTime()}@mail.example"
         val profile = openProfile(email)

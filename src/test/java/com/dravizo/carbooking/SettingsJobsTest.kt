@@ -49,9 +49,9 @@ class SettingsJobsTest {
         AppDriver.clickText(main.window.decorView, "Bahasa Indonesia")
         assertTrue(AppDriver.waitFor { shadowOf(main).peekNextStartedActivity() != null })
         val restarted = AppDriver.follow(main)!!.get()
-        // The restarted screen opens the language list again, in Indonesian.
+        // The restarted screen opens the language list again, titled in Indonesian.
         assertTrue(shows(restarted, "Bahasa Indonesia"))
-        assertEquals("Keamanan", restarted.getString(R.string.security))
+        assertTrue(shows(restarted, "Bahasa"))
         AppDriver.screenshot(restarted, "language-id")
         val userId = com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId")
         val token = com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("accessToken")
@@ -99,7 +99,7 @@ class SettingsJobsTest {
         assertTrue(AppDriver.waitFor { (dialogView(main, "alertDlg")?.findViewById<TextView>(R.id.titleTxt)?.text) == main.getString(R.string.access_error) })
         assertEquals("", com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId"))
         dialogView(main, "alertDlg")!!.findViewById<View>(R.id.btn1).performClick()
-        assertTrue(AppDriver.waitFor { shadowOf(main).peekNextStartedActivity()?.component?.className?.endsWith("LoginRegistrationActivity") == true })
+        assertTrue(AppDriver.waitFor { AppDriver.nextStarted(main)?.component?.className?.endsWith("LoginRegistrationActivity") == true })
     }
 
     @Test

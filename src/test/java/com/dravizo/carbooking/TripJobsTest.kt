@@ -26,7 +26,6 @@ import com.xendit.Xendit
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -49,7 +48,6 @@ class TripJobsTest {
 
     @Before
     fun setUp() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         AppDriver.startServers()
         AppDriver.placeDevice(-6.2250, 106.8090)
         val app = RuntimeEnvironment.getApplication()
@@ -100,15 +98,7 @@ class TripJobsTest {
 
     /** The app from its launcher, logged in through its login screen: MainActivity. */
     private fun openApp(email: String): Activity {
-        val splash = AppDriver.start(AppDriver.launcherIntent()).get()
-        assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
-        val login = AppDriver.follow(splash)!!.get()
-        login.findViewById<TextView>(R.id.inputEmail).text = email
-        login.findViewById<TextView>(R.id.inputPassword).text = "secret1"
-        login.findViewById<View>(R.id.loginBtn).performClick()
-        assertTrue(AppDriver.waitFor { login.isFinishing })
-        AppDriver.returnResult(splash, login)
-        val main = AppDriver.follow(splash)!!.get()
+        val main = AppDriver.logInThroughApp(email)
         // Documents not uploaded yet: the app opens document verification; the user closes it.
         assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
@@ -169,8 +159,9 @@ class TripJobsTest {
     private fun car() = VirtualVehicle.find("VH-" + booking.getJSONObject("attributes").getInt("vehicleId"))!!
 
     /** The booking as the backend stand-in holds it. */
-    private fun server() = AppDriver.api("POST", "bookings/${booking.getString("id")}/booking_details", "{}", token)
-        .getJSONObject("data").getJSONObject("attributes")
+    private fun details() = AppDriver.api("POST", "bookings/${booking.getString("id")}/booking_details", "{}", token).getJSONObject("data")
+
+    private fun server() = details().getJSONObject("attributes")
 
     @Test
     fun connectUnlockAndLockDuringDefectCheck() {
@@ -225,9 +216,7 @@ class TripJobsTest {
         click(main, R.id.defectSaveButton, "defect addition dialog")
         click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
         assertTrue(visible(main, "defect confirmation dialog"))
-        val defects = AppDriver.api("POST", "bookings/${booking.getString("id")}/booking_details", "{}", token)
-            .getJSONObject("data").getJSONObject("relationships").getJSONObject("defects").getJSONArray("data")
-        assertEquals(1, defects.length())
+        assertEquals(1, details().getJSONObject("relationships").getJSONObject("defects").getJSONArray("data").length())
         click(main, R.id.defectAcceptBtn, "defect confirmation dialog")
         assertTrue(until { server().getString("status") == "started" && dialog(main, "defect confirmation dialog") == null })
     }
@@ -265,7 +254,7 @@ class TripJobsTest {
         assertTrue(visible(main, "defectCheckingDlg"))
         click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
         assertTrue(visible(main, "showEndTripCheckList"))
-        val list = dialog(main, "showEndTripCheckList")!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val list = dialog(main, "showEndTripCheckList")!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         for (i in 0 until list.adapter!!.itemCount) list.getChildAt(i).performClick()
         click(main, R.id.submitBtn, "showEndTripCheckList")
         assertTrue(until { server().getString("status") == "completed" })
@@ -306,11 +295,19 @@ class TripJobsTest {
     }
 
     @Test
-    fun bluetoothOffAsksToTurnItOnThenConnects() {
-        val main = openTrip()
-        val adapter = (main.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    fun bluetoothPermissionAndAdapterAreAskedForThenItConnects() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        val adapter = (app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
         shadowOf(adapter).setEnabled(false)
+        val main = openTrip()
         click(main, R.id.slickConnectorImg)
+        assertTrue(until { dialog(main, "alertDlg")?.isVisible == true })
+        click(main, R.id.btn1, "alertDlg")
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(2))
         var request: android.content.Intent? = null
         assertTrue(until { shadowOf(main).nextStartedActivityForResult?.also { request = it.intent } != null })
         assertEquals(android.bluetooth.BluetoothAdapter.ACTION_REQUEST_ENABLE, request!!.action)

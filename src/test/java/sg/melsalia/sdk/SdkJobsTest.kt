@@ -104,4 +104,47 @@ class SdkJobsTest {
         // wrong provider
         assertEquals(ErrorCode.KEY_PROVIDER_NOT_SUPPORTED, run<Boolean>("other provider") { SlickSDK.connectToVehicle(vehicle.copy(type = "x"), it) }.error?.errorCode)
     }
+
+    private fun initSdk(accessToken: String, refreshToken: String) {
+        AppDriver.startServers()
+        SlickAppImpl().initSlickSDK(RuntimeEnvironment.getApplication(), SDKConfig(Environment.PRODUCTION, DeviceConfig(false, false, false), LogConfig()))
+        SlickSDK.setTokens(accessToken, refreshToken)
+    }
+
+    @Test
+    fun keyIsCreatedThenSelectedAndSelectNeedsASyncedKey() {
+        initSdk("access-keys", "refresh-keys")
+        val vehicle = SlickVehicle("slick-102", 102L, "VH-102", "keycore2", "Toyota", "Avanza", "2021")
+        assertEquals(true, run<Boolean>("openSession") { SlickSDK.openSession(it) }.value)
+        SlickSDK.revokeKey(vehicle) // a key an earlier test left to this device
+        assertTrue(AppDriver.waitFor { com.solraria.kaas.library.KAAS.shared.getVirtualKeys().sync().none { it.vehicleId == "VH-102" } && !SlickSDK.hasKey(vehicle) })
+        assertEquals(ErrorCode.INVALID_KEY, run<Boolean>("select, no key") { SlickSDK.selectKey(vehicle, it) }.error?.errorCode)
+        assertEquals(true, run<Boolean>("create") { SlickSDK.createKey(vehicle, it) }.value)
+        assertTrue(SlickSDK.hasKey(vehicle))
+        assertEquals(true, run<Boolean>("select") { SlickSDK.selectKey(vehicle, it) }.value)
+        assertEquals(ErrorCode.INVALID_KEY, run<Boolean>("create, unknown car") { SlickSDK.createKey(vehicle.copy(id = "slick-999", otaExtId = "VH-999"), it) }.error?.errorCode)
+        SlickSDK.closeSession()
+        assertTrue(AppDriver.waitFor { runCatching { com.solraria.kaas.library.KAAS.shared.getVirtualKeys().sync() }.isFailure })
+        assertEquals(ErrorCode.INVALID_KEY, run<Boolean>("select, session closed") { SlickSDK.selectKey(vehicle, it) }.error?.errorCode)
+    }
+
+    /** The SDK backend refreshes a token pair as another client would; the new pair. */
+    private fun refreshOnBackend(refreshToken: String): org.json.JSONObject {
+        val c = java.net.URL(System.getProperty("server.url") + "vehicle-sdk.example/api/v1/sessions/refresh").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"
+        c.setRequestProperty("Authorization", "Bearer $refreshToken")
+        return org.json.JSONObject(c.inputStream.use { it.readBytes().decodeToString() })
+    }
+
+    /** AuthInterceptor refreshes only for privileged apps; this app's package is not one, so a 401 reaches it. */
+    @Test
+    fun staleAccessTokenIsNotRefreshedForThisApp() {
+        AppDriver.startServers()
+        val first = refreshOnBackend("seed-${System.nanoTime()}")
+        val second = refreshOnBackend(first.getString("refreshToken"))
+        initSdk(first.getString("accessToken"), second.getString("refreshToken"))
+        assertEquals(ErrorCode.INVALID_AUTH_TOKEN, run<Boolean>("openSession, stale token") { SlickSDK.openSession(it) }.error?.errorCode)
+        val token = sg.melsalia.sdk.core.di.MyKoinContext.koinApp.koin.get<sg.melsalia.sdk.keyprovider.repository.usecase.SessionUseCase>().getToken()
+        assertEquals(first.getString("accessToken") to second.getString("refreshToken"), token.accessToken to token.refreshToken)
+    }
 }

@@ -24,11 +24,10 @@ import com.solraria.kaas.library.external.VirtualKey;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.dravizo.carbooking.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.StandIns;
 import standin.kaas.KaasStandIn;
 
 /**
@@ -36,14 +35,14 @@ import standin.kaas.KaasStandIn;
  * and a command with no connection. KAAS keeps one state per JVM, so it is reused when a test
  * before this one initialised it.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class KaasJobsTest {
     private String clientDeviceId;
 
     @Before
     public void openSession() throws Exception {
-        StandIns.start(0);
+        com.dravizo.carbooking.AppDriver.INSTANCE.startServers();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
         try {

@@ -7,17 +7,17 @@ import androidx.room.RoomDatabase
 import com.dravizo.carbooking.model.BookingModel
 import com.dravizo.carbooking.model.CurrencyModel
 import com.dravizo.carbooking.model.DepotModel
-import com.dravizo.carbooking.model.NotificationModel
 import com.dravizo.carbooking.model.Option
 import com.dravizo.carbooking.model.UserModel
 
 /**
- * Raising the version needs a matching migration. Going from 5 to 6 uses BookingAutoMigration as
- * the callback of AppDatabase_AutoMigration_5_6_Impl.
+ * Raising the version needs a matching migration. Going from 2 to 3 uses BookingAutoMigration,
+ * because Room cannot infer column renames on its own.
  */
-@Database(entities = [DepotModel::class, UserModel::class, BookingModel::class,
-    CurrencyModel::class, NotificationModel::class, Option::class], version = 6,
-    autoMigrations = [AutoMigration(from = 5, to = 6, spec = BookingAutoMigration::class)])
+@Database(entities = [BookingModel::class, UserModel::class, Option::class,
+    CurrencyModel::class, DepotModel::class], version = 3,
+    autoMigrations = [AutoMigration(from = 1, to = 2),
+        AutoMigration(from = 2, to = 3, spec = BookingAutoMigration::class)])
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getBookingDao(): BookingDAO
     abstract fun getUserDAO(): UserDAO

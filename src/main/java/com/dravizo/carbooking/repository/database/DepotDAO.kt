@@ -26,6 +26,6 @@ interface DepotDAO {
      * Coordinates match only by exact equality, so any formatting or precision difference misses
      * the row.
      */
-    @Query("SELECT * FROM Depot WHERE lat = :lat AND lng= :lng")
+    @Query("SELECT * FROM Depot WHERE latitude = :lat AND longitude= :lng")
     fun getDepot(lat: String, lng: String): LiveData<List<DepotModel>>
 }

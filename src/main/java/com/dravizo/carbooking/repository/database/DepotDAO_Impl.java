@@ -227,7 +227,7 @@ public final class DepotDAO_Impl implements DepotDAO {
 
   @Override
   public LiveData<List<DepotModel>> getDepot(final String lat, final String lng) {
-    final String _sql = "SELECT * FROM depot WHERE lat = ? AND lng= ?";
+    final String _sql = "SELECT * FROM Depot WHERE latitude = ? AND longitude= ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (lat == null) {

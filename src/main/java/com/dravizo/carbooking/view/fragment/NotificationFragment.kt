@@ -152,8 +152,8 @@ class NotificationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
     override fun loading(state: BaseViewModel.Status) {
         // This callback can arrive off the main thread, so the adapter is only updated on
-        // Dispatchers.Main.
-        GlobalScope.launch {
+        // Dispatchers.Main, in call order.
+        GlobalScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Main) {
                 notificationAdapter?.setNetworkState(state)
             }

@@ -191,8 +191,8 @@ class TripHistoryFragment : BaseFragment(), LoadStatus,
 
   //region override methods
   override fun loading(state: BaseViewModel.Status) {
-    // The adapter is updated on the main thread whichever thread calls loading.
-    GlobalScope.launch { // launch a new coroutine in background and continue
+    // The adapter is updated on the main thread whichever thread calls loading, in call order.
+    GlobalScope.launch(Dispatchers.Main) {
       withContext(Dispatchers.Main) {
         tripHistoryAdapter?.setNetworkState(state)
       }
