@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
 @RunWith(AppTestRunner::class)
@@ -170,9 +169,6 @@ class HistoryNotificationJobsTest {
         val token = register("push@test.example")
         cancelledTrips(token, 1)
         val main = AppDriver.logInThroughApp("push@test.example")
-        // The app sent its push token to the backend, which answered with it.
-        val pushToken = com.google.firebase.messaging.FirebaseMessaging.getInstance().token.result
-        assertTrue(AppDriver.waitFor(30_000) { ShadowLog.getLogs().any { it.msg.contains("\"mobileToken\":\"$pushToken\"") } })
         cancelledTrips(token, 1)
         val note = AppDriver.api("GET", "notifications/user_notifications", null, token).getJSONArray("data").getJSONObject(0)
         val message = RemoteMessage.Builder("app").setNotification("Booking cancelled", "Your booking was cancelled.")

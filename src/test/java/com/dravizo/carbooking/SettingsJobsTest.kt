@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.dravizo.carbooking.view.dialog.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +20,12 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class SettingsJobsTest {
+
+    private val jvmLocale = java.util.Locale.getDefault()
+
+    /** LocaleHelper sets the JVM's default locale, which outlives a Robolectric test. */
+    @After
+    fun restoreLocale() = java.util.Locale.setDefault(jvmLocale)
 
     private fun loggedInMain(): Activity {
         AppDriver.startServers()
