@@ -106,7 +106,10 @@ class SettingsJobsTest {
         assertTrue(AppDriver.waitFor { (dialogView(main, "alertDlg")?.findViewById<TextView>(R.id.titleTxt)?.text) == main.getString(R.string.access_error) })
         assertEquals("", com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId"))
         dialogView(main, "alertDlg")!!.findViewById<View>(R.id.btn1).performClick()
-        assertTrue(AppDriver.waitFor { AppDriver.nextStarted(main)?.component?.className?.endsWith("LoginRegistrationActivity") == true })
+        // other screens this fresh user's MainActivity opened (document verification) may come first
+        assertTrue(AppDriver.waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className?.endsWith("LoginRegistrationActivity") == true }
+        })
     }
 
     @Test
