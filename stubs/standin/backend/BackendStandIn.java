@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpServer;
 import com.xendit.StandInBilling;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -81,10 +80,7 @@ public final class BackendStandIn {
 
   private static JsonNode loadSeed() {
     try (InputStream in = BackendStandIn.class.getResourceAsStream("seed.json")) {
-      if (in != null) {
-        return M.readTree(in);
-      }
-      return M.readTree(new File("stubs/standin/backend/seed.json"));
+      return M.readTree(in);
     } catch (IOException e) {
       throw new IllegalStateException("seed.json of the backend stand-in can't be read", e);
     }
