@@ -1,8 +1,8 @@
 // Stand-in for the Xendit Android SDK, which Maven Central does not serve: not a library member.
 // The billing state of the stand-in, kept in memory: whether billing answers paid and the card
-// tokens the stand-in issued, which the backend stand-in checks before it
-// holds a card. Nothing in main code switches billing to paid: the field stays false unless code
-// among the tests sets it by reflection.
+// tokens the stand-in issued (with the card number each was made from), which the backend
+// stand-in checks before it holds a card. Nothing in main code switches billing to paid: the
+// field stays false unless code among the tests sets it by reflection.
 package com.xendit;
 
 import java.util.Map;
@@ -27,12 +27,33 @@ public final class StandInBilling {
 
   /** The last four digits of the card behind an issued token, or null. */
   public static String lastFourOf(String tokenId) {
-    return tokenId == null ? null : tokens.get(tokenId);
+    String number = tokenId == null ? null : tokens.get(tokenId);
+    return number == null ? null : number.substring(number.length() - 4);
+  }
+
+  /** The brand of the card behind an issued token (VISA, MASTERCARD, AMEX, JCB) by its number, or null. */
+  public static String brandOf(String tokenId) {
+    String number = tokenId == null ? null : tokens.get(tokenId);
+    if (number == null) {
+      return null;
+    }
+    int two = Integer.parseInt(number.substring(0, 2));
+    int four = Integer.parseInt(number.substring(0, 4));
+    if (number.startsWith("4")) {
+      return "VISA";
+    } else if ((two >= 51 && two <= 55) || (four >= 2221 && four <= 2720)) {
+      return "MASTERCARD";
+    } else if (two == 34 || two == 37) {
+      return "AMEX";
+    } else if (four >= 3528 && four <= 3589) {
+      return "JCB";
+    }
+    return null;
   }
 
   static String issueToken(String cardNumber) {
     String id = "tok_" + UUID.randomUUID().toString().replace("-", "");
-    tokens.put(id, cardNumber.substring(cardNumber.length() - 4));
+    tokens.put(id, cardNumber);
     return id;
   }
 

@@ -22,12 +22,14 @@ public class Xendit {
       callback.onError(new XenditError("CARD_DECLINED", "The card was declined"));
       return;
     }
-    String invalid = validate(card);
+    // A card number has no spaces; a card field may show it with them.
+    String number = card.getCreditCardNumber() == null ? null : card.getCreditCardNumber().replace(" ", "");
+    String invalid = validate(card, number);
     if (invalid != null) {
       callback.onError(new XenditError("VALIDATION_ERROR", invalid));
       return;
     }
-    callback.onSuccess(new Token(StandInBilling.issueToken(card.getCreditCardNumber())));
+    callback.onSuccess(new Token(StandInBilling.issueToken(number)));
   }
 
   public void createAuthentication(String tokenId, int amount, AuthenticationCallback callback) {
@@ -42,8 +44,7 @@ public class Xendit {
     callback.onSuccess(new Authentication(StandInBilling.issueAuthentication()));
   }
 
-  private static String validate(Card card) {
-    String number = card.getCreditCardNumber();
+  private static String validate(Card card, String number) {
     if (number == null || !number.matches("\\d{12,19}") || !luhn(number)) {
       return "Card number is invalid";
     }

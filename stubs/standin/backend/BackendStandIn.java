@@ -168,9 +168,14 @@ public final class BackendStandIn {
     for (JsonNode u : seed.path("mobileUpdates")) {
       mobileUpdates.add(plain("mobileUpdate", u));
     }
-    // accounts made by the back office: registered as the app does, then given their attributes
+    // accounts made by the back office: registered as the app does, then given their attributes;
+    // the back office approves an account with its documents, which makes it active
     for (JsonNode u : seed.path("users")) {
-      addUser(u).attrs.setAll((ObjectNode) u.path("attributes"));
+      Res user = addUser(u);
+      user.attrs.setAll((ObjectNode) u.path("attributes"));
+      if ("document_approved".equals(user.attrs.path("documentStatus").asText())) {
+        user.attrs.put("status", "active");
+      }
     }
   }
 
@@ -401,7 +406,8 @@ public final class BackendStandIn {
     Res company = companies.get(seed.path("defaultCompanyId").asText());
     a.put("currentCompanyId", Integer.parseInt(company.id));
     a.put("currentCompanyName", company.attrs.path("name").asText());
-    a.put("status", "active");
+    // a new account waits for the back office's approval; until then its owner may type the name
+    a.put("status", "pending_approval");
     a.put("documentStatus", "no_document");
     a.put("cardAttached", false);
     a.put("securePinPresent", false);
@@ -1229,7 +1235,7 @@ public final class BackendStandIn {
       String expiry = body.path("expiry").asText("");
       Res card = new Res("card", newId());
       card.attrs.put("userId", me.id);
-      card.attrs.put("cardType", "credit");
+      card.attrs.put("cardType", StandInBilling.brandOf(token));
       card.attrs.put("lastFour", StandInBilling.lastFourOf(token));
       card.attrs.put("cardHolderName", (me.attrs.path("firstName").asText("") + " "
           + me.attrs.path("lastName").asText("")).trim());

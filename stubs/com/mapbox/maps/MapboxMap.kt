@@ -41,6 +41,7 @@ class MapboxMap internal constructor(private val mapView: MapView) {
         styleExtension.sources.forEach { it.bindTo(newStyle) }
         styleExtension.layers.forEach { it.bindTo(newStyle) }
         style = newStyle
+        mapView.invalidate()
         onStyleLoaded?.let { callback -> mainHandler.post { if (style === newStyle) callback(newStyle) } }
     }
 
@@ -51,6 +52,7 @@ class MapboxMap internal constructor(private val mapView: MapView) {
             cameraOptions.zoom ?: cameraState.zoom
         )
         mapView.viewAnnotationManager.placeAll()
+        mapView.invalidate()
     }
 
     /** The camera that shows every coordinate inside the view less the padding. */

@@ -150,6 +150,18 @@ object AppDriver {
         return token
     }
 
+    /**
+     * Types [text] into [field] key by key, as a keyboard does, at the end of its text: the field's
+     * key listener and text watchers see each key (a field that is not enabled takes none).
+     */
+    fun type(field: android.widget.EditText, text: String) {
+        field.requestFocus()
+        field.setSelection(field.length())
+        android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())
+            .forEach { field.dispatchKeyEvent(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The first view under [root] (itself included) that shows [text], or null. */
     fun findText(root: android.view.View, text: String): android.view.View? = when {
         (root as? android.widget.TextView)?.text?.toString() == text -> root

@@ -144,6 +144,8 @@ class BookingJobsTest {
     fun tapOnDepotShowsItsCarsAndOpensTheCarList() {
         user(approved = false)
         val main = AppDriver.openMain()
+        depots(main)
+        AppDriver.screenshot(main, "depot_map")
         openCarList(main)
         AppDriver.screenshot(main, "car_list")
     }
@@ -310,9 +312,12 @@ class BookingJobsTest {
         assertTrue(until { main.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount == 0 })
         main.findViewById<View>(R.id.button17).performClick()
         assertTrue(until { main.findViewById<View>(R.id.cardSaveBtn) != null })
-        mapOf(R.id.inputHolderFirstName to "Ayu", R.id.inputHolderLastName to "Lestari", R.id.inputHolderCardNumber to "5555555555554444",
+        mapOf(R.id.inputHolderFirstName to "Ayu", R.id.inputHolderLastName to "Lestari",
             R.id.inputHolderEmail to "ayu@mail.example", R.id.inputHolderPhoneNumber to "+6281234567890",
             R.id.inputHolderExpiryDate to "12/2030", R.id.inputHolderCardCvc to "123").forEach { (id, text) -> main.findViewById<TextView>(id).text = text }
+        // The number is typed key by key; the field puts spaces into it as it goes.
+        AppDriver.type(main.findViewById(R.id.inputHolderCardNumber), "5555555555554444")
+        assertEquals("5555 5555 5555 4444", main.findViewById<TextView>(R.id.inputHolderCardNumber).text.toString())
         main.findViewById<View>(R.id.cardSaveBtn).performClick()
         assertTrue(until { alertText(main) == "The card was declined" })
         dialog(main, "alertDlg")!!.dismiss()
@@ -321,5 +326,8 @@ class BookingJobsTest {
         assertTrue(until { alertText(main) == main.getString(R.string.credit_card_added_success) })
         dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
         assertTrue(until { main.findViewById<TextView>(R.id.lastFourTxt)?.text?.contains("4444") == true })
+        // The card list shows the brand of the card the token was made from.
+        assertTrue(until { main.findViewById<android.widget.ImageView>(R.id.imageView18)?.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_card_mastercard })
+        AppDriver.screenshot(main, "payment-card-mastercard")
     }
 }

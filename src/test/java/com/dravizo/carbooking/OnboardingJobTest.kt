@@ -69,8 +69,13 @@ class OnboardingJobTest {
         dialogView(docs, "alertDlg")!!.findViewById<View>(R.id.btn1).performClick()
         // Personal info (step 1/3), with its pickers.
         assertTrue(shown(docs, R.id.inputFirstName))
-        mapOf(R.id.inputFirstName to "Ayu", R.id.inputLastName to "Lestari", R.id.inputTaxNumber to "123456789012345",
-            R.id.inputAddress to "Jl. Merdeka 1", R.id.inputPostalCode to "10110").forEach { (id, text) -> docs.findViewById<TextView>(id).text = text }
+        // The new account, pending approval, types its name and tax number key by key.
+        mapOf(R.id.inputFirstName to "Ayu", R.id.inputLastName to "Lestari", R.id.inputTaxNumber to "123456789012345").forEach { (id, text) ->
+            AppDriver.type(docs.findViewById(id), text)
+            assertEquals(text, docs.findViewById<TextView>(id).text.toString())
+        }
+        AppDriver.screenshot(docs, "onboarding-name")
+        mapOf(R.id.inputAddress to "Jl. Merdeka 1", R.id.inputPostalCode to "10110").forEach { (id, text) -> docs.findViewById<TextView>(id).text = text }
         for ((input, tag) in listOf(R.id.inputWorkingState to "workingStateSelectionListDlg", R.id.inputGender to "genderSelectionListDlg",
                 R.id.inputCity to "citySelectionListDlg", R.id.inputBirthday to "datePicker")) {
             docs.findViewById<View>(input).performClick()
@@ -111,6 +116,8 @@ class OnboardingJobTest {
         AppDriver.screenshot(docs, "onboarding-card-declined")
         val prefs = com.dravizo.carbooking.utils.PreferenceHelper.getInstance()
         val user = AppDriver.api("GET", "users/${prefs.getString("userId")}", token = prefs.getString("accessToken")).getJSONObject("data").getJSONObject("attributes")
+        assertEquals("pending_approval", user.getString("status"))
+        assertEquals("Ayu Lestari 123456789012345", "${user.getString("firstName")} ${user.getString("lastName")} ${user.getString("taxNumber")}")
         assertEquals("document_pending_verification", user.getString("documentStatus"))
         assertEquals(false, user.getBoolean("cardAttached"))
     }
