@@ -212,9 +212,12 @@ object AppDriver {
     }
 
     /** Draws the activity's window into target/screens/[name].png (native graphics mode). */
-    fun screenshot(activity: Activity, name: String): File {
+    fun screenshot(activity: Activity, name: String): File = screenshot(activity.window, name)
+
+    /** A window's screen: an activity's, or a dialog's drawn over it. */
+    fun screenshot(window: android.view.Window, name: String): File {
         shadowOf(Looper.getMainLooper()).idle()
-        val decor = activity.window.decorView
+        val decor = window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }

@@ -202,10 +202,12 @@ class HistoryNotificationJobsTest {
         val main = AppDriver.logInThroughApp("empty@test.example")
         openDrawerItem(main, R.id.navTripHistory)
         assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.emptyView)?.visibility == View.VISIBLE })
+        AppDriver.screenshot(main, "trip_history_empty")
         assertEquals(View.GONE, main.findViewById<View>(R.id.tripHistoryRecycler).visibility)
         main.onBackPressed()
         openDrawerItem(main, R.id.navInbox)
         assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.notificationRecycler)?.visibility == View.GONE })
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.emptyView).visibility)
+        AppDriver.screenshot(main, "inbox_empty")
     }
 }

@@ -214,6 +214,7 @@ class TripJobsTest {
         takePhoto(main)
         assertTrue(until { photos.adapter!!.itemCount == 2 && addition.findViewById<View>(R.id.defectSaveButton).isEnabled })
         click(main, R.id.defectSaveButton, "defect addition dialog")
+        AppDriver.screenshot(dialog(main, "defectCheckingDlg")!!.requireDialog().window!!, "defect-check")
         click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
         assertTrue(visible(main, "defect confirmation dialog"))
         assertEquals(1, details().getJSONObject("relationships").getJSONObject("defects").getJSONArray("data").length())
