@@ -168,6 +168,17 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap on the middle of [view]: a touch down and up dispatched to its window at that point. */
+    fun tap(view: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * Starts the app from its launcher and logs [email] in on its login screen; returns the
      * MainActivity that the launcher opens next.

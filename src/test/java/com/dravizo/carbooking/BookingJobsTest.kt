@@ -159,7 +159,7 @@ class BookingJobsTest {
         assertTrue(until { main.window.decorView.draw(frame); main.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.END) })
         val options = main.findViewById<RecyclerView>(R.id.vehicleTypeList)
         assertTrue(until { options.childCount > 0 })
-        AppDriver.findText(options, "SUV")!!.let { options.findContainingItemView(it)!!.findViewById<View>(R.id.itemLin).performClick() }
+        AppDriver.tap(AppDriver.findText(options, "SUV")!!)
         AppDriver.screenshot(main, "filter")
         main.findViewById<View>(R.id.applyBtn).performClick()
         assertTrue(main.findViewById<View>(R.id.filterDot).isShown)
