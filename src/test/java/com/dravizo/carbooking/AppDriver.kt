@@ -222,12 +222,24 @@ object AppDriver {
         return view != null
     }
 
-    /** Draws the activity's window into target/screens/[name].png (native graphics mode). */
-    fun screenshot(activity: Activity, name: String): File {
+    /**
+     * Draws the activity's window into target/screens/[name].png (native graphics mode); with [dialog]
+     * (a view in a dialog), that dialog's own window too, over it as on the screen.
+     */
+    fun screenshot(activity: Activity, name: String, dialog: android.view.View? = null): File {
         shadowOf(Looper.getMainLooper()).idle()
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        dialog?.rootView?.let { top ->
+            val attrs = top.layoutParams as? android.view.WindowManager.LayoutParams
+            if (attrs != null && attrs.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(android.graphics.Color.argb((attrs.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            canvas.translate((bitmap.width - top.width) / 2f, (bitmap.height - top.height) / 2f)
+            top.draw(canvas)
+        }
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

@@ -213,6 +213,7 @@ class BookingJobsTest {
         paid(true)
         dialog(main, "paymentFailedDialog")!!.requireView().findViewById<View>(R.id.button12).performClick()
         assertTrue(until { destination(main) == R.id.active_booking_fragment && dialog(main, "bookingConfirmation")?.view != null })
+        AppDriver.screenshot(main, "booking_reserved", dialog(main, "bookingConfirmation")!!.view)
         assertEquals("defect_checking", booking()!!.getString("status"))
     }
 
@@ -304,6 +305,7 @@ class BookingJobsTest {
         assertTrue(until { AppDriver.findText(main.findViewById<View>(R.id.navHostFragment), main.getString(R.string.change_card_details)) != null })
         assertTrue(AppDriver.clickText(main.findViewById(R.id.navHostFragment), main.getString(R.string.change_card_details)))
         assertTrue(until { main.findViewById<TextView>(R.id.lastFourTxt)?.text?.contains("1111") == true })
+        AppDriver.screenshot(main, "payment_cards")
         main.findViewById<View>(R.id.textView84).performClick()
         assertTrue(until { dialog(main, "alertDlg")?.view != null })
         dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
