@@ -74,6 +74,7 @@ class LoginJobsTest {
         val login = openLogin()
         logIn(login, email, "secret2")
         assertTrue(AppDriver.waitFor { alert(login)?.view != null })
+        AppDriver.screenshot(login, "login-form")
         assertEquals("Invalid email or password", alert(login)!!.view!!.findViewById<TextView>(R.id.messageTxt).text)
         assertFalse(login.isFinishing)
     }

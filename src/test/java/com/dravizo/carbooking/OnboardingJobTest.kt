@@ -59,6 +59,7 @@ class OnboardingJobTest {
         assertTrue(shown(docs, R.id.inputPinConf))
         docs.findViewById<TextView>(R.id.inputPin).text = "1234"
         docs.findViewById<TextView>(R.id.inputPinConf).text = "1243"
+        AppDriver.screenshot(docs, "onboarding-pin")
         docs.findViewById<View>(R.id.saveBtn).performClick()
         assertTrue(AppDriver.waitFor { dialogView(docs, "alertDlg") != null })
         assertEquals(docs.getString(R.string.confirm_pin_code_not_match), dialogView(docs, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text)

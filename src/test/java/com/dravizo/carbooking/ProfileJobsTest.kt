@@ -48,6 +48,7 @@ class ProfileJobsTest {
         val email = "r${System.nanoTime()}@mail.example"
         register(login, email, "secret1", "secret2")
         assertTrue(AppDriver.waitFor { dialogView(login, "alertDlg") != null })
+        AppDriver.screenshot(login, "register-form")
         assertEquals(login.getString(R.string.confirm_message_dose_not_matched), dialogView(login, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text)
         dialogView(login, "alertDlg")!!.findViewById<View>(R.id.btn1).performClick()
         register(login, email, "secret1", "secret1")
@@ -76,6 +77,8 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor { dialogView(profile, "change password dialog") != null })
         val dialog = dialogView(profile, "change password dialog")!!
         dialog.findViewById<TextView>(R.id.currentPasswordInput).text = "secret1"
+        dialog.findViewById<TextView>(R.id.newPasswordInput).text = "abc12"
+        AppDriver.screenshot(profile, "change-password", dialog)
         dialog.findViewById<TextView>(R.id.newPasswordInput).text = "secret9"
         dialog.findViewById<TextView>(R.id.confPasswordInput).text = "secret9"
         dialog.findViewById<View>(R.id.passwordSubmitBtn).performClick()
