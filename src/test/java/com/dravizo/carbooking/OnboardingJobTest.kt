@@ -99,7 +99,7 @@ class OnboardingJobTest {
         takePhoto(docs, R.id.licenseSelfie)
         docs.findViewById<View>(R.id.nextButton).performClick()
         assertTrue(AppDriver.waitFor { dialogView(docs, "successDlg") != null })
-        AppDriver.screenshot(docs, "onboarding-submitted")
+        AppDriver.screenshot(docs, "onboarding-submitted", dialogView(docs, "successDlg"))
         dialogView(docs, "successDlg")!!.findViewById<View>(R.id.documentSuccessDlgBtn).performClick()
         // Payment card: the Xendit stand-in declines the card, and the step shows its failure.
         assertTrue(shown(docs, R.id.inputHolderCardNumber))

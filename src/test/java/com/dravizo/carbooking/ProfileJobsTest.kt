@@ -73,6 +73,7 @@ class ProfileJobsTest {
         val email = "p${System.nanoTime()}@mail.example"
         val profile = openProfile(email)
         assertTrue(AppDriver.waitFor { profile.findViewById<View>(R.id.changePasswordAnchor) != null })
+        AppDriver.screenshot(profile, "profile")
         profile.findViewById<View>(R.id.changePasswordAnchor).performClick()
         assertTrue(AppDriver.waitFor { dialogView(profile, "change password dialog") != null })
         val dialog = dialogView(profile, "change password dialog")!!
