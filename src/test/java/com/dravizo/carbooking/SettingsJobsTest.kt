@@ -60,6 +60,8 @@ class SettingsJobsTest {
         assertTrue(shows(restarted, "Bahasa Indonesia"))
         assertTrue(shows(restarted, "Bahasa"))
         AppDriver.screenshot(restarted, "language-id")
+        restarted.findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.drawerLayout).openDrawer(androidx.core.view.GravityCompat.START, false)
+        AppDriver.screenshot(restarted, "drawer-id")
         val userId = com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId")
         val token = com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("accessToken")
         assertEquals("id", AppDriver.api("GET", "users/$userId", token = token).getJSONObject("data").getJSONObject("attributes").getString("language"))
