@@ -180,6 +180,17 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A finger's tap on the middle of [view]: a touch down and up dispatched to its window at that point. */
+    fun tap(view: android.view.View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val now = android.os.SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * Starts the app from its launcher and logs [email] in on its login screen; returns the
      * MainActivity that the launcher opens next.
@@ -223,15 +234,24 @@ object AppDriver {
         return view != null
     }
 
-    /** Draws the activity's window into target/screens/[name].png (native graphics mode). */
-    fun screenshot(activity: Activity, name: String): File = screenshot(activity.window, name)
-
-    /** A window's screen: an activity's, or a dialog's drawn over it. */
-    fun screenshot(window: android.view.Window, name: String): File {
+    /**
+     * Draws the activity's window into target/screens/[name].png (native graphics mode); with [dialog]
+     * (a view in a dialog), that dialog's own window too, over it as on the screen.
+     */
+    fun screenshot(activity: Activity, name: String, dialog: android.view.View? = null): File {
         shadowOf(Looper.getMainLooper()).idle()
-        val decor = window.decorView
+        val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(maxOf(decor.width, 1), maxOf(decor.height, 1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        dialog?.rootView?.let { top ->
+            val attrs = top.layoutParams as? android.view.WindowManager.LayoutParams
+            if (attrs != null && attrs.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                canvas.drawColor(android.graphics.Color.argb((attrs.dimAmount * 255).toInt(), 0, 0, 0))
+            }
+            canvas.translate((bitmap.width - top.width) / 2f, (bitmap.height - top.height) / 2f)
+            top.draw(canvas)
+        }
         val file = File("target/screens/$name.png").apply { parentFile!!.mkdirs() }
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file

@@ -59,6 +59,7 @@ class OnboardingJobTest {
         assertTrue(shown(docs, R.id.inputPinConf))
         docs.findViewById<TextView>(R.id.inputPin).text = "1234"
         docs.findViewById<TextView>(R.id.inputPinConf).text = "1243"
+        AppDriver.screenshot(docs, "onboarding-pin")
         docs.findViewById<View>(R.id.saveBtn).performClick()
         assertTrue(AppDriver.waitFor { dialogView(docs, "alertDlg") != null })
         assertEquals(docs.getString(R.string.confirm_pin_code_not_match), dialogView(docs, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text)
@@ -103,7 +104,7 @@ class OnboardingJobTest {
         takePhoto(docs, R.id.licenseSelfie)
         docs.findViewById<View>(R.id.nextButton).performClick()
         assertTrue(AppDriver.waitFor { dialogView(docs, "successDlg") != null })
-        AppDriver.screenshot(docs, "onboarding-submitted")
+        AppDriver.screenshot(docs, "onboarding-submitted", dialogView(docs, "successDlg"))
         dialogView(docs, "successDlg")!!.findViewById<View>(R.id.documentSuccessDlgBtn).performClick()
         // Payment card: the Xendit stand-in declines the card, and the step shows its failure.
         assertTrue(shown(docs, R.id.inputHolderCardNumber))
