@@ -172,22 +172,20 @@ object AppDriver {
     /** A tap on the map view just above [point] (where a bottom-anchored marker is drawn). */
     fun tapMap(map: com.mapbox.maps.MapView, point: com.mapbox.geojson.Point) {
         val pixel = map.getMapboxMap().pixelForCoordinate(point)
-        val x = pixel.x.toFloat()
-        val y = pixel.y.toFloat() - 10
-        val now = android.os.SystemClock.uptimeMillis()
-        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        map.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(map, pixel.x.toFloat(), pixel.y.toFloat() - 10)
     }
 
     /** A finger's tap on the middle of [view]: a touch down and up dispatched to its window at that point. */
     fun tap(view: android.view.View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
+        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A touch down and up at [x],[y] of [target], 50 ms apart. */
+    private fun touch(target: android.view.View, x: Float, y: Float) {
         val now = android.os.SystemClock.uptimeMillis()
-        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        target.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
