@@ -175,8 +175,18 @@ object AppDriver {
         touch(map, pixel.x.toFloat(), pixel.y.toFloat() - 10)
     }
 
-    /** A finger's tap on the middle of [view]: a touch down and up dispatched to its window at that point. */
+    /** Scrolls [view] onto the screen, as a finger does. */
+    fun scrollTo(view: android.view.View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * A finger's tap on the middle of [view], scrolled onto the screen first: a touch down and up
+     * dispatched to its window at that point.
+     */
     fun tap(view: android.view.View) {
+        scrollTo(view)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
     }

@@ -296,6 +296,11 @@ class BookingJobsTest {
         voucher.text = "FRIEND10"
         main.findViewById<View>(R.id.applyBtn).performClick()
         assertTrue(until { destination(main) == R.id.depot_map_fragment })
+        // The booking confirmation shows the voucher's discount in its currency.
+        openBookingConfirmation(main)
+        assertTrue(until { main.findViewById<TextView>(R.id.tvPromoDiscount)?.text?.toString() == "Rp 10.000 ${main.getString(R.string.off)}" })
+        AppDriver.scrollTo(main.findViewById(R.id.tvPromoDiscount))
+        AppDriver.screenshot(main, "booking-voucher")
     }
 
     @Test

@@ -79,7 +79,8 @@ class OnboardingJobTest {
         mapOf(R.id.inputAddress to "Jl. Merdeka 1", R.id.inputPostalCode to "10110").forEach { (id, text) -> docs.findViewById<TextView>(id).text = text }
         for ((input, tag) in listOf(R.id.inputWorkingState to "workingStateSelectionListDlg", R.id.inputGender to "genderSelectionListDlg",
                 R.id.inputCity to "citySelectionListDlg", R.id.inputBirthday to "datePicker")) {
-            docs.findViewById<View>(input).performClick()
+            // One finger tap opens the picker.
+            AppDriver.tap(docs.findViewById(input))
             assertTrue(AppDriver.waitFor { dialogView(docs, tag) != null })
             dialogView(docs, tag)!!.findViewById<RecyclerView>(R.id.recyclerView)?.let { it.getChildAt(0).performClick() }
             dialogView(docs, tag)!!.findViewById<View>(R.id.okBtn).performClick()
@@ -94,14 +95,16 @@ class OnboardingJobTest {
         takePhoto(docs, R.id.uploaderBack)
         AppDriver.screenshot(docs, "onboarding-idcard")
         docs.findViewById<View>(R.id.nextButton).performClick()
-        // Licence (step 3/3): number, expiry, front and selfie.
+        // Licence (step 3/3): number, expiry, front, back and selfie.
         assertTrue(shown(docs, R.id.inputLicenseNumber))
         docs.findViewById<TextView>(R.id.inputLicenseNumber).text = "123456789012"
-        docs.findViewById<View>(R.id.inputExpiryDate).performClick()
+        AppDriver.tap(docs.findViewById(R.id.inputExpiryDate))
         assertTrue(AppDriver.waitFor { dialogView(docs, "datePicker") != null })
         dialogView(docs, "datePicker")!!.findViewById<View>(R.id.okBtn).performClick()
         takePhoto(docs, R.id.licenseFront)
+        takePhoto(docs, R.id.licenseBack)
         takePhoto(docs, R.id.licenseSelfie)
+        AppDriver.screenshot(docs, "onboarding-licence")
         docs.findViewById<View>(R.id.nextButton).performClick()
         assertTrue(AppDriver.waitFor { dialogView(docs, "successDlg") != null })
         AppDriver.screenshot(docs, "onboarding-submitted", dialogView(docs, "successDlg"))
@@ -115,11 +118,17 @@ class OnboardingJobTest {
         assertTrue(AppDriver.waitFor { dialogView(docs, "alertDlg") != null })
         assertEquals("The card was declined", dialogView(docs, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text)
         AppDriver.screenshot(docs, "onboarding-card-declined")
+        dialogView(docs, "alertDlg")!!.findViewById<View>(R.id.btn1).performClick()
+        // Leaving the card step: the documents wait, and a card can be added later.
+        docs.findViewById<View>(R.id.closeBtn).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(docs, "pinInfoDlg") != null })
+        assertEquals(docs.getString(R.string.set_payment_info_pending_state), dialogView(docs, "pinInfoDlg")!!.findViewById<TextView>(R.id.messageTxt).text)
         val prefs = com.dravizo.carbooking.utils.PreferenceHelper.getInstance()
         val user = AppDriver.api("GET", "users/${prefs.getString("userId")}", token = prefs.getString("accessToken")).getJSONObject("data").getJSONObject("attributes")
         assertEquals("pending_approval", user.getString("status"))
         assertEquals("Ayu Lestari 123456789012345", "${user.getString("firstName")} ${user.getString("lastName")} ${user.getString("taxNumber")}")
         assertEquals("document_pending_verification", user.getString("documentStatus"))
+        assertTrue(user.getJSONObject("licenseDocument3").getString("url").isNotEmpty())
         assertEquals(false, user.getBoolean("cardAttached"))
     }
 }

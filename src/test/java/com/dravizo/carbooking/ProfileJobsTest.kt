@@ -27,12 +27,15 @@ class ProfileJobsTest {
     private fun loginStatus(email: String, password: String) =
         AppDriver.api("POST", "user_sessions", """{"email":"$email","password":"$password"}""").has("errors")
 
-    private fun register(login: Activity, email: String, password: String, confirm: String) {
+    private fun form(login: Activity): View {
         login.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val form = (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RegistrationFragment>().first().requireView()
+        return (login as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RegistrationFragment>().first().requireView()
+    }
+
+    private fun register(login: Activity, email: String, password: String, confirm: String) {
+        val form = form(login)
         form.findViewById<TextView>(R.id.inputEmail).text = email
-        form.findViewById<TextView>(R.id.inputPhoneNumber).text = "081234567890"
         form.findViewById<TextView>(R.id.inputPassword).text = password
         form.findViewById<TextView>(R.id.inputConfPassword).text = confirm
         form.findViewById<CompoundButton>(R.id.checkTerms).isChecked = true
@@ -46,6 +49,12 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
         val login = AppDriver.follow(splash)!!.get()
         val email = "r${System.nanoTime()}@mail.example"
+        // The phone field opens with its "08" prefix; the user types the rest.
+        val phone = form(login).findViewById<android.widget.EditText>(R.id.inputPhoneNumber)
+        assertEquals("08", phone.text.toString())
+        AppDriver.screenshot(login, "register-phone")
+        AppDriver.type(phone, "1234567890")
+        assertEquals("081234567890", phone.text.toString())
         register(login, email, "secret1", "secret2")
         assertTrue(AppDriver.waitFor { dialogView(login, "alertDlg") != null })
         AppDriver.screenshot(login, "register-form")

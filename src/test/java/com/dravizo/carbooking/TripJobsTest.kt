@@ -246,6 +246,8 @@ class TripJobsTest {
     @Test
     fun endTripLocksStopsEngineEndsThenRateAndReceipt() {
         val main = openTrip(started = true)
+        // The app started on a running trip: its price so far is the server's, in rupiah.
+        assertTrue(until { main.findViewById<TextView>(R.id.textView34)?.text?.matches(Regex("Rp [1-9].*")) == true })
         connect(main)
         click(main, R.id.carUnlockBtn)
         assertTrue(until { !car().isImmobilized })

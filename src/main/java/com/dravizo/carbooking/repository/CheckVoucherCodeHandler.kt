@@ -5,9 +5,10 @@ import com.dravizo.carbooking.repository.service.ApiResponseHandler
 import com.dravizo.carbooking.view.base.ErrorsModel
 import okhttp3.ResponseBody
 
-class CheckVoucherCodeHandler(val callback: ((PromoCodeModel?) -> Unit)?) :
+class CheckVoucherCodeHandler(val callback: ((PromoCodeModel?) -> Unit)?, val repository: MyRepository) :
     ApiResponseHandler<PromoCodeModel>(shouldShowError = false) {
     override fun onResponseOK(response: PromoCodeModel, meta: Map<String, Any>?) {
+        response.currencySymbol = repository.getCurrencySymbol(response.currencyCode)
         callback?.invoke(response)
     }
 

@@ -22,10 +22,10 @@ class CurrentBookingResponseHandler(
             bookingResponse.vehicleId?.toString(),
             { carModel ->
                 bookingResponse.carModel = carModel
-                repository.processBookingDetails(bookingResponse, null, bookingLD)
+                repository.processBookingDetails(bookingResponse, meta, bookingLD)
             },
             {
-                repository.processBookingDetails(bookingResponse, null, bookingLD)
+                repository.processBookingDetails(bookingResponse, meta, bookingLD)
             }
         )
     }

@@ -405,7 +405,7 @@ constructor(
     fun checkVoucherCode(
         voucherCode: String, callback: ((PromoCodeModel?) -> Unit)?
     ) {
-        handleCall(webService.checkValidVoucherCode(voucherCode), CheckVoucherCodeHandler(callback), false)
+        handleCall(webService.checkValidVoucherCode(voucherCode), CheckVoucherCodeHandler(callback, this), false)
     }
 
     /**

@@ -39,16 +39,19 @@ object MyBindingAdapters {
     }
 
     /**
-     * The text always starts with [prefix]: it is put back whenever an edit removes it.
+     * The text always starts with [prefix]: it is shown once bound and put back whenever an edit
+     * removes it.
      */
     @JvmStatic
     fun setBeginWith(view: EditText, prefix: String) {
-        view.afterAndBeforeTextChanged { current, _ ->
+        val putBack = { current: String ->
             if (!current.startsWith(prefix)) {
                 view.setText(prefix)
                 view.setSelection(prefix.length)
             }
         }
+        view.afterAndBeforeTextChanged { current, _ -> putBack(current) }
+        putBack(view.text.toString())
     }
 
     /**

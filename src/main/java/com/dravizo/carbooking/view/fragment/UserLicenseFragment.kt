@@ -75,7 +75,9 @@ class UserLicenseFragment : BaseFragment() {
         rootBinding.licenseFront.setOnClickListener {
             handleImageUpload(1, userLicenseInputModel::setLicenseDoc1)
         }
+        // Licence back, with the front's marker type
         rootBinding.licenseBack.setOnClickListener {
+            handleImageUpload(1, userLicenseInputModel::setLicenseDoc3)
         }
         // Marker type 2: selfie, taken with the front camera
         rootBinding.licenseSelfie.setOnClickListener {
