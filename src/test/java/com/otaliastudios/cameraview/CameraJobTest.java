@@ -5,14 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import com.dravizo.camera.overlayed.feature.camera.CameraActivity;
 import com.dravizo.camera.overlayed.feature.preview.ImagePreviewActivity;
-import com.otaliastudios.cameraview.controls.Facing;
-import com.otaliastudios.cameraview.controls.PictureFormat;
-import com.otaliastudios.cameraview.size.Size;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,15 +35,7 @@ public class CameraJobTest {
         assertEquals(View.GONE, camera.findViewById(faceId).getVisibility());
 
         CameraView cameraView = camera.findViewById(camera.getResources().getIdentifier("camera", "id", camera.getPackageName()));
-        Bitmap frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
-        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-        frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-        PictureResult.Stub stub = new PictureResult.Stub();
-        stub.data = jpeg.toByteArray();
-        stub.format = PictureFormat.JPEG;
-        stub.size = new Size(640, 480);
-        stub.facing = Facing.BACK;
-        cameraView.mCameraCallbacks.dispatchOnPictureTaken(stub);
+        TestCamera.takePicture(cameraView);
         Intent preview = null;
         for (int i = 0; i < 50 && preview == null; i++) {
             ShadowLooper.idleMainLooper();
