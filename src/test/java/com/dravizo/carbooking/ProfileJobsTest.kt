@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Register, profile (change password) and delete account, each from the launcher. */
+/** Register, profile (change password, photo, identifications) and delete account, each from the launcher. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -68,10 +68,37 @@ class ProfileJobsTest {
         assertTrue(!loginStatus(email, "secret1"))
     }
 
-    /** Logs a new user in and opens the profile from the drawer header. */
-    private fun openProfile(email: String): Activity {
+    /**
+     * Sends [email]'s details, numbers and pictures as onboarding's last step does: the multipart
+     * request that UserProfileModel gives the app's users/{id} call.
+     */
+    private fun onboard(email: String, token: String) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val picture = java.io.File(app.cacheDir, "document.jpg")
+        java.io.FileOutputStream(picture).use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val sent = Pair(picture, android.net.Uri.fromFile(picture))
+        val model = com.dravizo.carbooking.model.UserProfileModel(null).apply {
+            id = com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId")
+            firstName = "Ayu"; lastName = "Lestari"; dob = "01-01-1990"; sex = "female"; workingState = "employee"
+            taxNumber = "123456789012345"; address = "Jl. Merdeka 1"; zipCode = "10110"; cityId = "701"; phoneNumber = "081234567890"
+            idNumber = "3171234567890001"; licenseNumber = "123456789012"; licenseExpiryDate = "31-12-2030"
+            idCardFrontToUpload = sent; idCardBackToUpload = sent; licenseDoc1ToUpload = sent; licenseDoc2ToUpload = sent; licenseDoc3ToUpload = sent
+        }
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).apply {
+            model.getStringParams().forEach { (key, value) -> addFormDataPart(key, null, value) }
+            model.getImageParams().forEach { addPart(it) }
+        }.build()
+        val url = System.getProperty("server.url") + "api.booking-service.example/api/v1/users/${model.id}"
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).header("Authorization", token).put(body).build()).execute().use {
+            assertTrue(email, it.isSuccessful)
+        }
+    }
+
+    /** Logs a new user in (onboarded first when [onboarded]) and opens the profile from the drawer header. */
+    private fun openProfile(email: String, onboarded: Boolean = false): Activity {
         AppDriver.startServers()
-        AppDriver.logIn(email)
+        val token = AppDriver.logIn(email)
+        if (onboarded) onboard(email, token)
         val main = AppDriver.openMain()
         assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.headerView).performClick(); shadowOf(main).peekNextStartedActivity() != null })
         return AppDriver.follow(main)!!.get()
@@ -120,6 +147,36 @@ class ProfileJobsTest {
         assertTrue(AppDriver.waitFor { dialogView(profile, "alertDlg") != null })
         assertTrue(dialogView(profile, "alertDlg")!!.findViewById<TextView>(R.id.messageTxt).text.isNotBlank())
         AppDriver.screenshot(profile, "profile-photo")
+    }
+
+    @Test
+    fun identificationsShowWhatOnboardingSentAndSaveAChangedExpiry() {
+        val email = "i${System.nanoTime()}@mail.example"
+        val profile = openProfile(email, onboarded = true)
+        val tabs = profile.findViewById<com.google.android.material.tabs.TabLayout>(R.id.slidingTabs)
+        assertTrue(AppDriver.waitFor { profile.findViewById<View>(R.id.editBtn)?.isShown == true })
+        AppDriver.tap(tabs.getTabAt(1)!!.view)
+        // Both sections show, one under the other, with what onboarding sent.
+        val idNumber = profile.findViewById<TextView>(R.id.inputIdCardNumber)
+        val expiry = profile.findViewById<TextView>(R.id.inputExpiryDate)
+        assertTrue(AppDriver.waitFor { idNumber.isShown && idNumber.height > 0 && expiry.height > 0 })
+        assertEquals("3171234567890001", idNumber.text.toString().replace(" ", ""))
+        assertEquals("31 Dec 2030", expiry.text.toString())
+        AppDriver.screenshot(profile, "profile-identifications")
+        AppDriver.tap(profile.findViewById(R.id.editBtn))
+        AppDriver.tap(expiry)
+        assertTrue(AppDriver.waitFor { dialogView(profile, "datePicker") != null })
+        dialogView(profile, "datePicker")!!.findViewById<android.widget.DatePicker>(R.id.datePicker).updateDate(2031, 5, 15)
+        dialogView(profile, "datePicker")!!.findViewById<View>(R.id.okBtn).performClick()
+        assertTrue(AppDriver.waitFor { expiry.text.toString() == "15 Jun 2031" })
+        AppDriver.tap(profile.findViewById(R.id.saveBtn))
+        // A changed licence asks for confirmation before it is sent.
+        assertTrue(AppDriver.waitFor { dialogView(profile, "confirmDocDlg") != null })
+        dialogView(profile, "confirmDocDlg")!!.findViewById<View>(R.id.btn1).performClick()
+        assertTrue(AppDriver.waitFor { dialogView(profile, "successDlg") != null })
+        val prefs = com.dravizo.carbooking.utils.PreferenceHelper.getInstance()
+        val user = AppDriver.api("GET", "users/${prefs.getString("userId")}", token = prefs.getString("accessToken")).getJSONObject("data").getJSONObject("attributes")
+        assertTrue(user.getString("licenseExpiryDate"), user.getString("licenseExpiryDate").startsWith("2031-06-15"))
     }
 
     @Test

@@ -266,8 +266,13 @@ class TripJobsTest {
         dialog(main, "showRateDlg")!!.requireView().findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
         click(main, R.id.ratingSubmitBtn, "showRateDlg")
         assertTrue(visible(main, "showPaymentSuccessDialog"))
-        assertEquals("Settled", dialog(main, "showPaymentSuccessDialog")!!.requireView().findViewById<TextView>(R.id.invoiceStatusTxt).text.toString())
-        AppDriver.screenshot(main, "trip-receipt")
+        val receipt = dialog(main, "showPaymentSuccessDialog")!!.requireView()
+        assertEquals("Settled", receipt.findViewById<TextView>(R.id.invoiceStatusTxt).text.toString())
+        // The details scroll to their Total; the receipt's button, below them, opens the trip history.
+        AppDriver.scrollTo(receipt.findViewById(R.id.totalAmountTxt))
+        AppDriver.screenshot(main, "trip-receipt", receipt)
+        AppDriver.tap(receipt.findViewById(R.id.button))
+        assertTrue(until { shown(main, R.id.tripHistoryRecycler) })
     }
 
     @Test
