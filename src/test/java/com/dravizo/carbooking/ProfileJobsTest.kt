@@ -68,14 +68,17 @@ class ProfileJobsTest {
         assertTrue(!loginStatus(email, "secret1"))
     }
 
+    /** A small JPEG picture file, [name], in the app's cache. */
+    private fun picture(name: String) = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
+        java.io.FileOutputStream(file).use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
     /**
      * Sends [email]'s details, numbers and pictures as onboarding's last step does: the multipart
      * request that UserProfileModel gives the app's users/{id} call.
      */
     private fun onboard(email: String, token: String) {
-        val app = org.robolectric.RuntimeEnvironment.getApplication()
-        val picture = java.io.File(app.cacheDir, "document.jpg")
-        java.io.FileOutputStream(picture).use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val picture = picture("document.jpg")
         val sent = Pair(picture, android.net.Uri.fromFile(picture))
         val model = com.dravizo.carbooking.model.UserProfileModel(null).apply {
             id = com.dravizo.carbooking.utils.PreferenceHelper.getInstance().getString("userId")
@@ -137,8 +140,7 @@ class ProfileJobsTest {
         dialogView(profile, "image chooser dialog")!!.findViewById<View>(R.id.galleryBtn).performClick()
         assertTrue(AppDriver.waitFor { AppDriver.nextStarted(profile)?.action == android.content.Intent.ACTION_PICK })
         // The gallery answers with a picture file.
-        val picked = java.io.File(app.cacheDir, "picked.jpg")
-        java.io.FileOutputStream(picked).use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        val picked = picture("picked.jpg")
         shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivity, Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
         val info = (profile as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<com.dravizo.carbooking.view.fragment.UserInfoFragment>().first()
         val model = androidx.databinding.DataBindingUtil.findBinding<com.dravizo.carbooking.databinding.FragmentUserInfoBinding>(info.requireView())!!.inputModel!!
