@@ -12,10 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.otaliastudios.cameraview.CameraView
-import com.otaliastudios.cameraview.PictureResult
-import com.otaliastudios.cameraview.controls.Facing
-import com.otaliastudios.cameraview.controls.PictureFormat
-import com.otaliastudios.cameraview.size.Size
+import com.otaliastudios.cameraview.TestCamera
 import com.solraria.kaas.ble.VirtualVehicle
 import com.xendit.Models.Card
 import com.xendit.Models.Token
@@ -227,13 +224,7 @@ class TripJobsTest {
         assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
         val camera = AppDriver.follow(main)!!.get()
         val view = camera.findViewById<CameraView>(camera.resources.getIdentifier("camera", "id", camera.packageName))
-        val picture = PictureResult.Stub::class.java.getDeclaredConstructor().run { isAccessible = true; newInstance() }.apply {
-            data = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(640, 480, android.graphics.Bitmap.Config.ARGB_8888)
-                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-            format = PictureFormat.JPEG; size = Size(640, 480); facing = Facing.BACK
-        }
-        val callbacks = CameraView::class.java.getDeclaredField("mCameraCallbacks").run { isAccessible = true; get(view) }
-        callbacks.javaClass.getMethod("dispatchOnPictureTaken", PictureResult.Stub::class.java).run { isAccessible = true; invoke(callbacks, picture) }
+        TestCamera.takePicture(view)
         assertTrue(until { shadowOf(camera).peekNextStartedActivity() != null })
         val preview = AppDriver.follow(camera)!!.get()
         preview.findViewById<View>(preview.resources.getIdentifier("btnSave", "id", preview.packageName)).performClick()
