@@ -107,8 +107,8 @@ class HistoryNotificationJobsTest {
         val token = register("unpaid@test.example")
         unpaidTrip(token)
         val main = AppDriver.logInThroughApp("unpaid@test.example")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // The documents screen opens first (none uploaded); closing it goes on to the current booking.
+        assertTrue(waitShown { AppDriver.nextStarted(main)?.component?.className?.endsWith("DocumentVerificationActivity") == true })
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
         assertTrue(AppDriver.waitFor { alert(main) != null })
         alert(main)!!.findViewById<View>(R.id.btn1).performClick()
