@@ -215,6 +215,17 @@ object AppDriver {
         return follow(splash)!!.get()
     }
 
+    /**
+     * Closes document verification, which [main] opens while the user's documents are not uploaded,
+     * as Back would: [main] goes on to the current booking. Permission requests started beside it
+     * are passed over. False if it does not open.
+     */
+    fun closeDocumentVerification(main: Activity): Boolean {
+        if (!waitFor(30_000, stepMs = 100) { nextStarted(main)?.component?.className?.endsWith("DocumentVerificationActivity") == true }) return false
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        return true
+    }
+
     /** Hands the result that [child] set back to [parent], which started it for a result. */
     fun returnResult(parent: Activity, child: Activity) {
         controllers.remove(child)?.pause()?.stop()?.destroy()

@@ -108,8 +108,7 @@ class HistoryNotificationJobsTest {
         unpaidTrip(token)
         val main = AppDriver.logInThroughApp("unpaid@test.example")
         // The documents screen opens first (none uploaded); closing it goes on to the current booking.
-        assertTrue(waitShown { AppDriver.nextStarted(main)?.component?.className?.endsWith("DocumentVerificationActivity") == true })
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertTrue(AppDriver.closeDocumentVerification(main))
         assertTrue(AppDriver.waitFor { alert(main) != null })
         alert(main)!!.findViewById<View>(R.id.btn1).performClick()
         assertTrue(AppDriver.waitFor { main.findViewById<TextView>(R.id.failedPaymentLastFour)?.text?.endsWith("1111") == true })

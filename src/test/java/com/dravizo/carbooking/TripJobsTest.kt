@@ -97,8 +97,7 @@ class TripJobsTest {
     private fun openApp(email: String): Activity {
         val main = AppDriver.logInThroughApp(email)
         // Documents not uploaded yet: the app opens document verification; the user closes it.
-        assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        assertTrue(AppDriver.closeDocumentVerification(main))
         return main
     }
 
