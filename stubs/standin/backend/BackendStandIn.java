@@ -892,6 +892,9 @@ public final class BackendStandIn {
           ratings.put(b.id, rating);
           return doc(rating, null);
         }
+        if (m.equals("GET") && ratings.containsKey(b.id)) {
+          return doc(ratings.get(b.id), null);
+        }
         break;
       case "make_payment":
         if (m.equals("POST")) {

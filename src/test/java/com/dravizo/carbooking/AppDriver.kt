@@ -182,13 +182,13 @@ object AppDriver {
     }
 
     /**
-     * A finger's tap on the middle of [view], scrolled onto the screen first: a touch down and up
-     * dispatched to its window at that point.
+     * A finger's tap on the middle of [view] (or [x] px from its left edge), scrolled onto the
+     * screen first: a touch down and up dispatched to its window at that point.
      */
-    fun tap(view: android.view.View) {
+    fun tap(view: android.view.View, x: Float = view.width / 2f) {
         scrollTo(view)
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        touch(view.rootView, at[0] + view.width / 2f, at[1] + view.height / 2f)
+        touch(view.rootView, at[0] + x, at[1] + view.height / 2f)
     }
 
     /** A touch down and up at [x],[y] of [target], 50 ms apart. */

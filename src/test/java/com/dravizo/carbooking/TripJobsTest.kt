@@ -163,6 +163,10 @@ class TripJobsTest {
     fun connectUnlockAndLockDuringDefectCheck() {
         val main = openTrip()
         connect(main)
+        // The column above the sheet scrolls: Cancel trip keeps the height Disconnect has.
+        val cancel = main.findViewById<View>(R.id.btnCancelTrip)
+        assertEquals(main.findViewById<View>(R.id.button16).height, cancel.height)
+        (cancel.parent.parent as android.widget.ScrollView).scrollTo(0, cancel.bottom)
         AppDriver.screenshot(main, "trip-connected")
         click(main, R.id.carUnlockBtn)
         assertTrue(until { !car().isDoorsLocked && server().getInt("lockStatus") == 1 })
@@ -199,7 +203,7 @@ class TripJobsTest {
         val now = android.os.SystemClock.uptimeMillis()
         car.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, car.width / 2f, car.height / 8f, 0))
         assertTrue(visible(main, "defect addition dialog"))
-        click(main, R.id.defectTypeLayout, "defect addition dialog")
+        AppDriver.tap(dialog(main, "defect addition dialog")!!.requireView().findViewById(R.id.defectTypeText))
         assertTrue(visible(main, "defect type list"))
         dialog(main, "defect type list")!!.requireView().findViewById<RecyclerView>(R.id.defectTypeList).getChildAt(0).performClick()
         click(main, R.id.doneBtn, "defect type list")
@@ -209,6 +213,7 @@ class TripJobsTest {
         photos.getChildAt(0).findViewById<View>(R.id.itemAdditionImageView).performClick()
         takePhoto(main)
         assertTrue(until { photos.adapter!!.itemCount == 2 && addition.findViewById<View>(R.id.defectSaveButton).isEnabled })
+        AppDriver.screenshot(main, "defect-add", addition)
         click(main, R.id.defectSaveButton, "defect addition dialog")
         AppDriver.screenshot(main, "defect-check", dialog(main, "defectCheckingDlg")!!.view)
         click(main, R.id.defectAcceptBtn, "defectCheckingDlg")
@@ -253,9 +258,14 @@ class TripJobsTest {
         assertTrue(until { server().getString("status") == "completed" })
         assertTrue(car().isDoorsLocked && car().isImmobilized)
         assertTrue(visible(main, "showRateDlg"))
-        dialog(main, "showRateDlg")!!.requireView().findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        // A finger on the middle of the fourth star drawn; a star is the bar's natural width over its stars.
+        val bar = dialog(main, "showRateDlg")!!.requireView().findViewById<android.widget.RatingBar>(R.id.ratingBar)
+        bar.measure(0, 0)
+        AppDriver.tap(bar, bar.paddingLeft + 3.5f * bar.measuredWidth / bar.numStars)
+        AppDriver.screenshot(main, "trip-rate", bar)
         click(main, R.id.ratingSubmitBtn, "showRateDlg")
         assertTrue(visible(main, "showPaymentSuccessDialog"))
+        assertTrue(until { AppDriver.api("GET", "bookings/${booking.getString("id")}/ratings", null, token).optJSONObject("data")?.getJSONObject("attributes")?.getInt("value") == 4 })
         val receipt = dialog(main, "showPaymentSuccessDialog")!!.requireView()
         assertEquals("Settled", receipt.findViewById<TextView>(R.id.invoiceStatusTxt).text.toString())
         // The details scroll to their Total; the receipt's button, below them, opens the trip history.
