@@ -66,9 +66,13 @@ object AppDriver {
         return Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }
     }
 
-    /** The activity that [from] started last, started in turn, or null; [from] is stopped (destroyed when finishing), as on a device. */
+    /**
+     * The next activity that [from] started, passing over permission requests, started in turn, or
+     * null; [from] is stopped (destroyed when finishing), as on a device.
+     */
     fun follow(from: Activity): ActivityController<Activity>? {
-        val next = shadowOf(from).nextStartedActivity ?: return null
+        nextStarted(from) ?: return null
+        val next = shadowOf(from).nextStartedActivity
         controllers[from]?.pause()?.stop()?.let { if (from.isFinishing) controllers.remove(from)?.destroy() }
         return start(next)
     }
@@ -234,7 +238,10 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The next activity [from] started, passing over permission requests (Robolectric records them as started intents). */
+    /**
+     * The next activity [from] started, passing over permission requests: Robolectric records them
+     * as started intents, in one record for the whole app that hands out the most recent first.
+     */
     fun nextStarted(from: Activity): Intent? {
         while (shadowOf(from).peekNextStartedActivity()?.action == android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS) {
             shadowOf(from).nextStartedActivity

@@ -104,6 +104,18 @@ class BookingJobsTest {
 
     private fun until(done: () -> Boolean) = AppDriver.waitFor(stepMs = 100, done = done)
 
+    /**
+     * MainActivity from the launcher for a user with approved documents, once its check for a
+     * current booking has answered: with none, the app then shows the depot map over any screen.
+     */
+    private fun openMain(): Activity {
+        val main = AppDriver.openMain()
+        var checked = false
+        ViewModelProvider(main as FragmentActivity)[BookingViewModel::class.java].currentBookingLD.observe(main) { checked = true }
+        assertTrue(until { checked })
+        return main
+    }
+
     private fun cars(depot: Feature) = depot.getNumberProperty("available_cars").toInt()
 
     private fun depot(main: Activity, name: String) = depots(main).first { it.getStringProperty("title").startsWith(name) }
@@ -179,13 +191,13 @@ class BookingJobsTest {
         openCarList(main).getChildAt(0).performClick()
         assertTrue(until { alertText(main) == main.getString(R.string.documents_not_uploaded) })
         dialog(main, "alertDlg")!!.requireView().findViewById<View>(R.id.btn1).performClick()
-        assertTrue(until { shadowOf(main).peekNextStartedActivity()?.component?.className?.endsWith("DocumentVerificationActivity") == true })
+        assertTrue(until { AppDriver.nextStarted(main)?.component?.className?.endsWith("DocumentVerificationActivity") == true })
     }
 
     @Test
     fun bookingWithPromoPinAndCardHoldReachesTheActiveBooking() {
         user()
-        val main = AppDriver.openMain()
+        val main = openMain()
         openCarList(main).getChildAt(0).performClick()
         assertTrue(until { destination(main) == R.id.car_details_fragment })
         assertEquals("First hour Rp 75.000,00", main.findViewById<TextView>(R.id.basePriceTxt).text.toString())
@@ -245,7 +257,7 @@ class BookingJobsTest {
     @Test
     fun carBookedMeanwhileLeadsBackToTheMap() {
         user()
-        val main = AppDriver.openMain()
+        val main = openMain()
         openBookingConfirmation(main)
         val car = ViewModelProvider(main as FragmentActivity)[BookingViewModel::class.java].getSelectedVehicle()!!.id
         val other = "other${System.nanoTime()}@mail.example".also { AppDriver.account(it) }
@@ -260,7 +272,7 @@ class BookingJobsTest {
     @Test
     fun reservedBookingIsCancelledOnUpOrReportedReleased() {
         user()
-        val main = AppDriver.openMain()
+        val main = openMain()
         openBookingConfirmation(main)
         main.findViewById<View>(R.id.confirmButton).performClick()
         assertTrue(until { dialog(main, "pinCodeDialog")?.view != null })
@@ -283,7 +295,7 @@ class BookingJobsTest {
     @Test
     fun promotionsListAndVoucherEntry() {
         user()
-        val main = AppDriver.openMain()
+        val main = openMain()
         depots(main)
         main.findViewById<View>(R.id.navPromotions).performClick()
         // Neither the voucher nor the expired promotion is listed
@@ -306,7 +318,7 @@ class BookingJobsTest {
     @Test
     fun paymentCardIsRemovedAndAddedOnlyWhenBillingAccepts() {
         user()
-        val main = AppDriver.openMain()
+        val main = openMain()
         depots(main)
         main.findViewById<View>(R.id.navSettings).performClick()
         assertTrue(until { AppDriver.findText(main.findViewById<View>(R.id.navHostFragment), main.getString(R.string.change_card_details)) != null })

@@ -103,7 +103,7 @@ class ProfileJobsTest {
         val token = AppDriver.logIn(email)
         if (onboarded) onboard(email, token)
         val main = AppDriver.openMain()
-        assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.headerView).performClick(); shadowOf(main).peekNextStartedActivity() != null })
+        assertTrue(AppDriver.waitFor { main.findViewById<View>(R.id.headerView).performClick(); AppDriver.nextStarted(main) != null })
         return AppDriver.follow(main)!!.get()
     }
 

@@ -54,7 +54,7 @@ class SettingsJobsTest {
         assertTrue(shows(main, "Bahasa Indonesia"))
         assertTrue(AppDriver.findText(main.window.decorView, "Bahasa") == null)
         AppDriver.clickText(main.window.decorView, "Bahasa Indonesia")
-        assertTrue(AppDriver.waitFor { shadowOf(main).peekNextStartedActivity() != null })
+        assertTrue(AppDriver.waitFor { AppDriver.nextStarted(main) != null })
         val restarted = AppDriver.follow(main)!!.get()
         // The restarted screen opens the language list again, titled in Indonesian.
         assertTrue(shows(restarted, "Bahasa Indonesia"))

@@ -55,12 +55,16 @@ class TripJobsTest {
         paid(true)
     }
 
-    /** Ends this test's booking server-side (accept, then end trip), so its car is free for the next test. */
+    /**
+     * Ends this test's booking server-side (accept, then end trip), so its car is free for the next
+     * test, and leaves the car locked and immobilised, as the app's end of a trip does.
+     */
     @After
     fun tearDown() {
         if (::booking.isInitialized) {
             AppDriver.api("PUT", "bookings/${booking.getString("id")}", "{}", token)
             AppDriver.api("POST", "bookings/${booking.getString("id")}/end_trip", "{}", token)
+            listOf("doorsLocked", "immobilized").forEach { VirtualVehicle::class.java.getDeclaredField(it).run { isAccessible = true; setBoolean(car(), true) } }
         }
         paid(false)
     }
@@ -225,11 +229,11 @@ class TripJobsTest {
 
     /** The camera screen the app opened: the camera hardware delivers a picture, the user saves it. */
     private fun takePhoto(main: Activity) {
-        assertTrue(until { shadowOf(main).peekNextStartedActivity() != null })
+        assertTrue(until { AppDriver.nextStarted(main) != null })
         val camera = AppDriver.follow(main)!!.get()
         val view = camera.findViewById<CameraView>(camera.resources.getIdentifier("camera", "id", camera.packageName))
         TestCamera.takePicture(view)
-        assertTrue(until { shadowOf(camera).peekNextStartedActivity() != null })
+        assertTrue(until { AppDriver.nextStarted(camera) != null })
         val preview = AppDriver.follow(camera)!!.get()
         preview.findViewById<View>(preview.resources.getIdentifier("btnSave", "id", preview.packageName)).performClick()
         assertTrue(until { preview.isFinishing })
