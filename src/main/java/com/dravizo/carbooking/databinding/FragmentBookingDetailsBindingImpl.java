@@ -1086,8 +1086,8 @@ public class FragmentBookingDetailsBindingImpl extends FragmentBookingDetailsBin
             TextViewBindingAdapter.setText(this.invoiceLastUpdatedTxt, tripInvoiceLastUpdateTime);
             TextViewBindingAdapter.setText(this.invoiceStatusTxt, tripInvoiceStatus);
             TextViewBindingAdapter.setText(this.invoiceTxt, tripInvoiceNumber);
-            // The root is made visible on every pass that rebinds the booking.
-            this.rootLayout.setVisibility(0);
+            // The root is shown only when a booking is set, and hidden otherwise.
+            this.rootLayout.setVisibility(bookingModel != null ? 0 : 8);
             ViewBindingAdapter.setBackground(this.promoDiscountAmount, promoDiscountBackground);
             TextViewBindingAdapter.setText(this.promoDiscountAmount, discountStr);
             TextViewBindingAdapter.setText(this.startEndLbl2, startEndLbl2Text);
