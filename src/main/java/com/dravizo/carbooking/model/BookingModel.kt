@@ -371,7 +371,7 @@ class BookingModel : BaseModel() {
     }
 
     fun getStartDepotNameAddressParkingLot(): String {
-        return "${startDepotModel?.getNameAddress()} (${carModel?.parkingLot?.name ?: ""})"
+        return "${startDepotModel?.getNameAddress() ?: ""} (${carModel?.parkingLot?.name ?: ""})"
     }
 
     fun getTripInvoicePayment(): Pair<PaymentModel?, String?> {
