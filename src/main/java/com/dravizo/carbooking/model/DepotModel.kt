@@ -33,7 +33,7 @@ class DepotModel : BaseModel() {
     var countryId: Int? = null
 
     fun getLatLng(): Point? {
-        return if (lat != null && lat  != lng) {
+        return if (lat != null && lng != null) {
             // Point.fromLngLat takes longitude first, so lng comes before lat.
             Point.fromLngLat(lng!!.toDouble() , lat !!.toDouble())
         } else {
