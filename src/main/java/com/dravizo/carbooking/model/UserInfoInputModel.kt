@@ -36,6 +36,8 @@ class UserInfoInputModel: UserInputModel() {
             notifyPropertyChanged(BR.city)
             notifyPropertyChanged(BR.country)
             notifyPropertyChanged(BR.postalCode)
+            notifyPropertyChanged(BR.allowedToEdit)
+            notifyPropertyChanged(BR.migrated)
             initWorkingStateField()
             initGenderField()
             updateButtonState()
@@ -217,6 +219,7 @@ class UserInfoInputModel: UserInputModel() {
 
     private fun initGenderField() {
         createGenderList()
+        genderListPos = -1
         // Selects the item whose value equals sex, so sex is expected to hold "male" or "female".
         genderList.forEachIndexed { i, item ->
             userProfileModel?.sex?.let {
@@ -286,6 +289,7 @@ class UserInfoInputModel: UserInputModel() {
 
     private fun initWorkingStateField() {
         createWorkingStateList()
+        workingStateListPos = -1
         // Selects the item whose value equals the profile's working state, mirroring the gender
         // lookup.
         workingStateList.forEachIndexed { i, item ->
