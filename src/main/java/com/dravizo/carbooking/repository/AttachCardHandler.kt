@@ -7,6 +7,6 @@ import com.dravizo.carbooking.repository.service.ApiResponseHandler
 class AttachCardHandler(val responseData: MutableLiveData<String?>):
     ApiResponseHandler<UserModel>() {
     override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
-        responseData.value = ((meta?.get("payment_token_response"))as? Map<*, *>)?.get("paymentToken") as String
+        responseData.value = ((meta?.get("payment_token_response"))as? Map<*, *>)?.get("paymentToken") as String?
     }
 }
