@@ -84,6 +84,8 @@ constructor(
     // Reset to 0 on clearUserData, set from fetchNotificationCount and lowered by one per
     // notification marked read.
     private var notCountLD: MutableLiveData<Int> = MutableLiveData()
+    // Last count handed to notCountLD, including a post not yet applied. Guarded by notCountLD.
+    private var latestNotCount: Int? = null
 
 
     // Every JSON:API request goes through here, so all handlers report to the one errorsLD. The
@@ -107,7 +109,10 @@ constructor(
         database.getUserDAO().deleteUser()
         // postValue lets this run off the main thread; observers receive the 0 later on the main
         // thread.
-        notCountLD.postValue(0)
+        synchronized(notCountLD) {
+            latestNotCount = 0
+            notCountLD.postValue(0)
+        }
         // Cleared to "" rather than removed. registerFcmToken treats a userId of "" as logged out.
         PreferenceHelper.getInstance().putString("accessToken", "")
         PreferenceHelper.getInstance().putString("userId", "")
@@ -1012,7 +1017,10 @@ constructor(
     fun saveNotificationCount(notificationCount: Int) {
         // postValue may be called from any thread; observers get the value later on the main
         // thread.
-        notCountLD.postValue(notificationCount)
+        synchronized(notCountLD) {
+            latestNotCount = notificationCount
+            notCountLD.postValue(notificationCount)
+        }
     }
 
     /**
@@ -1039,9 +1047,12 @@ constructor(
     }
 
     private fun updateReadStatusOfNotification() {
-        // Reads the current value, which does not include a postValue still pending. A count of 5
+        // Reads the last count handed over, including a postValue still pending. A count of 5
         // becomes 4; a null count stays null.
-        notCountLD.postValue(notCountLD.value?.minus(1))
+        synchronized(notCountLD) {
+            latestNotCount = latestNotCount?.minus(1)
+            notCountLD.postValue(latestNotCount)
+        }
     }
 
     /**
