@@ -18,7 +18,7 @@ class CurrencyParserHelper {
     fun parseCurrency(): List<CurrencyModel> {
         val inputStream: InputStream = MyApplication.instance.resources.openRawResource(R.raw.currency_json)
 
-        val jsonStr = inputStreamToString(inputStream)
+        val jsonStr = inputStream.use { inputStreamToString(it) }
 
         return if (jsonStr == null) {
             emptyList()
