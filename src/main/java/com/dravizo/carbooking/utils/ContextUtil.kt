@@ -43,7 +43,7 @@ class ContextUtil {
         var string = default
         
         // Copy so that the shared resources configuration is left untouched
-        val configuration = Configuration(context?.resources?.configuration)
+        val configuration = Configuration(context?.resources?.configuration ?: return default)
         configuration.setLocale(Locale(LocaleHelper.language))
 
         string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
@@ -110,13 +110,17 @@ class ContextUtil {
             try {
                 val url = URL(Constants.PING_URL)
                 val urlc = url.openConnection() as HttpURLConnection
-                urlc.setRequestProperty("User-Agent", "Test")
-                urlc.setRequestProperty("Connection", "close")
-                urlc.connectTimeout = 2500
-                urlc.connect()
-                // Reading the code forces the request. Any HTTP status counts as connected, and
-                // only an exception clears the flag.
-                val responseCode = urlc.responseCode
+                try {
+                    urlc.setRequestProperty("User-Agent", "Test")
+                    urlc.setRequestProperty("Connection", "close")
+                    urlc.connectTimeout = 2500
+                    urlc.connect()
+                    // Reading the code forces the request. Any HTTP status counts as connected, and
+                    // only an exception clears the flag.
+                    val responseCode = urlc.responseCode
+                } finally {
+                    urlc.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 connected = false
