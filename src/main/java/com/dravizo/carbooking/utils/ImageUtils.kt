@@ -125,7 +125,7 @@ class ImageUtils(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
                 )
                 activity.startActivityForResult(intent, REQUEST_GALLERY)
-            } else {
+            } else if (it.allGranted) {
                 // Ask again shortly after the permission flow has finished
                 activity.lifecycleScope.launch {
                     delay(500)
@@ -154,7 +154,7 @@ class ImageUtils(
                 intent.putExtra("outputFilePath", file?.absolutePath)
                 intent.putExtra("cameraFacing", cameraFacing)
                 activity.startActivityForResult(intent, REQUEST_CAPTURE)
-            } else {
+            } else if (it.allGranted) {
                 // Ask again shortly after the permission flow has finished
                 activity.lifecycleScope.launch {
                     delay(500)
@@ -194,8 +194,9 @@ class ImageUtils(
                         callBack?.invoke(null)
                     } else {
                         launch(Dispatchers.IO) {
-                            val srcFile = File(getImageFilePath(uri))
-                            withContext(Dispatchers.Main) { callBack?.invoke(compressImage(srcFile)) }
+                            val srcFile = getImageFilePath(uri)?.let { File(it) }
+                            val compressed = srcFile?.let { compressImage(it) }
+                            withContext(Dispatchers.Main) { callBack?.invoke(compressed) }
                         }
                     }
                 }
@@ -246,7 +247,7 @@ class ImageUtils(
             if (inputStream != null) {
                 if (isInsideFolder(file, activity.cacheDir)) {
                     writeFile(inputStream, file)
-                    fileName = file.absolutePath
+                    fileName = if (file.exists()) file.absolutePath else null
                 } else {
                     try {
                         inputStream.close()
@@ -291,7 +292,7 @@ class ImageUtils(
     }
 
     private fun writeFile(input: InputStream, file: File) {
-        val output: FileOutputStream
+        var output: FileOutputStream? = null
         try {
             output = FileOutputStream(file)
             val buf = ByteArray(1024)
@@ -304,6 +305,12 @@ class ImageUtils(
         } catch (e: Exception) {
             e.printStackTrace()
             try {
+                output?.close()
+            } catch (e2: IOException) {
+                e2.printStackTrace()
+            }
+            file.delete()
+            try {
                 input.close()
             } catch (e2: IOException) {
                 e2.printStackTrace()
@@ -311,7 +318,7 @@ class ImageUtils(
             return
         }
         try {
-            output.close()
+            output?.close()
             input.close()
         } catch (e: IOException) {
             e.printStackTrace()
