@@ -327,4 +327,18 @@ class TripJobsTest {
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
         assertTrue(until { shown(main, R.id.carUnlockBtn) })
     }
+
+    @Test
+    fun locationOffOpensItsSettingsAndBackFromThemDoesNotReopenThem() {
+        val locationManager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager::class.java))
+        locationManager.setLocationEnabled(false)
+        try {
+            val main = openTrip(started = true)
+            val opened = generateSequence { shadowOf(main).nextStartedActivity }.lastOrNull { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS }
+            shadowOf(main).receiveResult(opened!!, Activity.RESULT_CANCELED, null)
+            assertTrue(generateSequence { shadowOf(main).nextStartedActivity }.none { it.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS })
+        } finally {
+            locationManager.setLocationEnabled(true)
+        }
+    }
 }

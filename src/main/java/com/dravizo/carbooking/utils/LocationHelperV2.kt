@@ -90,7 +90,7 @@ class LocationHelperV2(private val activity: Activity) {
 
     fun onActivityResult(requestCode: Int, resultCode: Int) {
         QILogger.d("requestCode=$requestCode, resultCode=$resultCode")
-        if (requestCode == REQUEST_LOCATION_SETTINGS && locationRequired) startLocationUpdates()
+        if (requestCode == REQUEST_LOCATION_SETTINGS && locationRequired && isLocationEnabled()) startLocationUpdates()
     }
 
     fun resetCurrentLocation() {
