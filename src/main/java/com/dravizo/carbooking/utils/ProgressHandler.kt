@@ -20,6 +20,7 @@ interface ProgressHandler {
         // hide.
         private var progressBarShowCount = AtomicInteger(0)
 
+        @Synchronized
         override fun showProgressBar() {
 
             // Only the 0 to 1 step posts true. Example: show, show, hide keeps the bar; a second
@@ -29,6 +30,7 @@ interface ProgressHandler {
             }
         }
 
+        @Synchronized
         override fun hideProgressBar() {
 
             if (progressBarShowCount.decrementAndGet() <= 0) {
