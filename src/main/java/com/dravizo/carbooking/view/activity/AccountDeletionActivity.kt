@@ -47,7 +47,7 @@ class AccountDeletionActivity : BaseActivity() {
         // The HTML is Base64-encoded and loaded with the "base64" encoding so characters such as
         // '#' or '%' in the string are not read as URL syntax by loadData.
         val encodeData = Base64.encodeToString(htmlData.toByteArray(), Base64.NO_PADDING)
-        binding.contentsWebView.loadData(encodeData, "text/html", "base64")
+        binding.contentsWebView.loadData(encodeData, "text/html; charset=utf-8", "base64")
 
         binding.deleteAccountBtn.setOnClickListener {
             confirmAccountDeletionDialog()
