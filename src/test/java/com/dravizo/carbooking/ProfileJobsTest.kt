@@ -68,6 +68,18 @@ class ProfileJobsTest {
         assertTrue(!loginStatus(email, "secret1"))
     }
 
+    @Test
+    fun registerOnARecreatedScreenClearsTheFormItShows() {
+        AppDriver.startServers()
+        val splash = AppDriver.start(AppDriver.launcherIntent()).get()
+        assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val login = AppDriver.follow(splash)!!.recreate().get()
+        AppDriver.type(form(login).findViewById(R.id.inputPhoneNumber), "1234567890")
+        register(login, "r${System.nanoTime()}@mail.example", "secret1", "secret1")
+        assertTrue(AppDriver.waitFor { dialogView(login, "registrationSuccess") != null })
+        assertEquals("", form(login).findViewById<TextView>(R.id.inputEmail).text.toString())
+    }
+
     /** A small JPEG picture file, [name], in the app's cache. */
     private fun picture(name: String) = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
         java.io.FileOutputStream(file).use { android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }

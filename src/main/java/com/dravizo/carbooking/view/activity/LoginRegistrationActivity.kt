@@ -28,7 +28,7 @@ class LoginRegistrationActivity : BaseActivity() {
 
     private val pagerItems: MutableList<PagerItem> = ArrayList()
     /**
-     * Kept as a field so the registration observer clears the same instance the pager shows.
+     * Registration page added to the pager; a restored instance takes its place after recreation.
      */
     private val regFragment = RegistrationFragment()
 
@@ -75,7 +75,8 @@ class LoginRegistrationActivity : BaseActivity() {
                 // LiveData replays its latest value to new observers, so the value is reset to
                 // keep a recreated activity from showing the dialog and logging sign-up again.
                 userVM.resetRegistrationSuccessLiveData()
-                regFragment.clearFields()
+                (supportFragmentManager.fragments.filterIsInstance<RegistrationFragment>().firstOrNull()
+                    ?: regFragment).clearFields()
                 userVM.action = null
             }
         }
