@@ -26,7 +26,7 @@ class FilterAdapter constructor(
     private var list: List<Option>? = null
     private var defName:String=""
     /**
-     * Holds the parentName of the most recently bound row. The next bind compares against it,
+     * Holds the parentName of the row before the one being bound. The bind compares against it,
      * ignoring case, to decide whether its header shows.
      */
     private var lastName:String=""
@@ -59,6 +59,7 @@ class FilterAdapter constructor(
             holder.setModel(option)
             // Show the group header only when the parent name changes
             defName=option.parentName
+            lastName = if (position > 0) list?.getOrNull(position - 1)?.parentName ?: "" else ""
             if(!defName.equals(lastName,true)){
                 lastName=defName
                 holder.binding.filterHeader.visibility=View.VISIBLE
