@@ -51,7 +51,7 @@ class NotificationAdapter(private val callback: NotificationListCallback) :
             if (hadExtraRow) {
                 notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(super.getItemCount())
             }
         } else if (hasExtraRow && previousState !== netState) {
             notifyItemChanged(itemCount - 1)
@@ -60,6 +60,10 @@ class NotificationAdapter(private val callback: NotificationListCallback) :
 
     private fun hasExtraRow(): Boolean {
         return netState !== BaseViewModel.Status.UPDATE_COMPLETED
+    }
+
+    override fun getItemCount(): Int {
+        return super.getItemCount() + if (hasExtraRow()) 1 else 0
     }
 
     /**
