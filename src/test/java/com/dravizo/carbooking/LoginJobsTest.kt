@@ -7,7 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dravizo.carbooking.utils.PreferenceHelper
 import com.dravizo.carbooking.view.activity.MainActivity
+import com.dravizo.carbooking.view.base.ErrorsModel
 import com.dravizo.carbooking.view.dialog.AlertDialog
+import com.github.jasminb.jsonapi.models.errors.Error
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -124,6 +126,12 @@ class LoginJobsTest {
         AppDriver.screenshot(login, "forgot-password")
         success.findViewById<View>(R.id.registrationSuccessDlgBtn).performClick()
         assertTrue(AppDriver.waitFor { login.supportFragmentManager.fragments.none { it is DialogFragment } })
+    }
+
+    @Test
+    fun serverErrorsWithoutDetailAreLeftOutOfTheMessage() {
+        val errors = listOf(Error().apply { title = "Forbidden" }, Error().apply { detail = "Card expired" })
+        assertEquals("Card expired", ErrorsModel(errors).getErrorMessages())
     }
 
     @Test

@@ -29,7 +29,7 @@ class ErrorsModel(
             }
         } ?: apiErrors?.let {
             it.forEach { error ->
-                if (error.detail.isNotBlank()) {
+                if (!error.detail.isNullOrBlank()) {
                     errorMessages.add("${error.source?.pointer?.let { pointer -> pointer.capitalize() + " " } ?: ""}${error.detail}")
                 }
             }
