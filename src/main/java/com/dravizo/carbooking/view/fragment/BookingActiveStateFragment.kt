@@ -1301,9 +1301,9 @@ class BookingActiveStateFragment : BaseFragment(), BookingActiveStateCallbacks, 
 
     private fun requestEnableBluetooth() {
         val activity = (activity as? MainActivity)
-        // Without BLUETOOTH_CONNECT the enable request is not launched. The permission is asked
-        // first, then this method runs again after it is granted.
-        if (activity != null && ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+        // On Android 12 and later, without BLUETOOTH_CONNECT the enable request is not launched.
+        // The permission is asked first, then this method runs again after it is granted.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && activity != null && ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
             handleBluetoothPermissions(
                 getString(R.string.permission_required),
                 getString(R.string.ble_permission_required),
