@@ -12,3 +12,7 @@ fun interface OnMapClickListener {
 fun MapboxMap.addOnMapClickListener(onMapClickListener: OnMapClickListener) {
     clickListeners.add(onMapClickListener)
 }
+
+fun MapboxMap.removeOnMapClickListener(onMapClickListener: OnMapClickListener) {
+    clickListeners.remove(onMapClickListener)
+}

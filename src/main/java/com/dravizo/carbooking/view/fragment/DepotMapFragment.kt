@@ -36,7 +36,9 @@ import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
 import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
 import com.mapbox.maps.extension.style.style
 import com.mapbox.maps.plugin.compass.compass
+import com.mapbox.maps.plugin.gestures.OnMapClickListener
 import com.mapbox.maps.plugin.gestures.addOnMapClickListener
+import com.mapbox.maps.plugin.gestures.removeOnMapClickListener
 import com.mapbox.maps.plugin.locationcomponent.OnIndicatorPositionChangedListener
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.mapbox.maps.plugin.scalebar.scalebar
@@ -74,6 +76,7 @@ class DepotMapFragment : BaseFragment(), LocationHelperV2.PermissionRequestListe
     private var viewAnnotation: View? = null
     private var newLocation: Location? = null
     private var lastLocation: Location? = null
+    private val onMapClickListener = OnMapClickListener { point -> handleIconClick(point) }
 
     companion object {
         private const val PROPERTY_TITLE = "title"
@@ -311,9 +314,8 @@ class DepotMapFragment : BaseFragment(), LocationHelperV2.PermissionRequestListe
 
     private fun handleMapClick() {
         mapBoxMap?.let { mapBoxMap ->
-            mapBoxMap.addOnMapClickListener { point ->
-                handleIconClick(point)
-            }
+            mapBoxMap.removeOnMapClickListener(onMapClickListener)
+            mapBoxMap.addOnMapClickListener(onMapClickListener)
         }
     }
 
