@@ -9,6 +9,7 @@ import com.dravizo.carbooking.utils.PreferenceHelper
 import com.dravizo.carbooking.view.activity.MainActivity
 import com.dravizo.carbooking.view.base.ErrorsModel
 import com.dravizo.carbooking.view.dialog.AlertDialog
+import com.dravizo.carbooking.view.dialog.ForgetPasswordDialog
 import com.github.jasminb.jsonapi.models.errors.Error
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,6 +127,24 @@ class LoginJobsTest {
         AppDriver.screenshot(login, "forgot-password")
         success.findViewById<View>(R.id.registrationSuccessDlgBtn).performClick()
         assertTrue(AppDriver.waitFor { login.supportFragmentManager.fragments.none { it is DialogFragment } })
+    }
+
+    @Test
+    fun forgotPasswordDialogOutlivesARecreatedScreen() {
+        val email = newUser("secret1")
+        AppDriver.startServers()
+        splash = AppDriver.start(AppDriver.launcherIntent()).get()
+        assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+        val controller = AppDriver.follow(splash)!!
+        controller.get().findViewById<View>(R.id.forgetPasswordAnchor).performClick()
+        assertTrue(AppDriver.waitFor { (controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("forget password dialog")?.view != null })
+        val login = controller.recreate().get() as FragmentActivity
+        assertTrue(AppDriver.waitFor { login.supportFragmentManager.findFragmentByTag("forget password dialog")?.view != null })
+        assertEquals(1, login.supportFragmentManager.fragments.count { it is ForgetPasswordDialog })
+        val dialog = login.supportFragmentManager.findFragmentByTag("forget password dialog")!!.requireView()
+        dialog.findViewById<TextView>(R.id.forgetPasswordEmailInput).text = email
+        dialog.findViewById<View>(R.id.forgotPasswordSubmitBtn).performClick()
+        assertTrue(AppDriver.waitFor { login.supportFragmentManager.findFragmentByTag("resetPasswordLinkSuccess")?.view != null })
     }
 
     @Test

@@ -59,8 +59,8 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
         fragmentLoginBinding.forgetPasswordAnchor.setOnClickListener {
             userVM.updateForgetPasswordStatus(UserViewModel.ForgetPasswordFlowStatus.INITIATED)
         }
-        // LiveData sends its current value to each new observer. A recreated view therefore shows
-        // the dialog for the stored status again.
+        // LiveData sends its current value to each new observer. A recreated view therefore handles
+        // the stored status again, reusing a dialog the fragment manager has already restored.
         userVM.forgetPasswordLD.observe(viewLifecycleOwner, Observer {
             handleForgetPasswordFlow(it)
         })
@@ -92,7 +92,9 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
     }
 
     private fun showOtpSubmitDialog() {
-        val resetPasswordSuccessDialog = EmailSentSuccessDialog()
+        val resetPasswordSuccessDialog = (activity?.supportFragmentManager
+            ?.findFragmentByTag("resetPasswordLinkSuccess") as? EmailSentSuccessDialog)
+            ?: EmailSentSuccessDialog()
         resetPasswordSuccessDialog.successStatus = SuccessStatus.FORGOT_PASSWORD
         resetPasswordSuccessDialog.successCallBack = object :
             EmailSentSuccessDialog.SuccessCallBack {
@@ -106,7 +108,7 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
         dialogs.add(resetPasswordSuccessDialog)
         // The dialog is shown through the activity's fragment manager, and only while the fragment
         // is attached. If it is not attached, the dialog stays in the list but never appears.
-        activity?.supportFragmentManager?.let {
+        activity?.supportFragmentManager?.takeIf { !resetPasswordSuccessDialog.isAdded }?.let {
             resetPasswordSuccessDialog.show(
                 it,
                 "resetPasswordLinkSuccess"
@@ -116,7 +118,9 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
 
 
     private fun showForgetPasswordDialog() {
-        val forgetPasswordDialog = ForgetPasswordDialog()
+        val forgetPasswordDialog = (activity?.supportFragmentManager
+            ?.findFragmentByTag("forget password dialog") as? ForgetPasswordDialog)
+            ?: ForgetPasswordDialog()
         forgetPasswordDialog.callback = object :
             ForgetPasswordDialog.ForgetPasswordCallback {
             override fun onSubmit(dialog: ForgetPasswordDialog, email: String) {
@@ -126,7 +130,7 @@ class LoginFragment : BaseFragment(), View.OnFocusChangeListener {
             }
         }
         dialogs.add(forgetPasswordDialog)
-        activity?.supportFragmentManager?.let {
+        activity?.supportFragmentManager?.takeIf { !forgetPasswordDialog.isAdded }?.let {
             forgetPasswordDialog.show(
                 it,
                 "forget password dialog"
