@@ -63,9 +63,11 @@ class NotificationDetailsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears the shared selection when this view goes away, so a stale selection is not left
-        // for the list screen.
-        notificationVM.resetSelectedNotification()
+        // Clears the shared selection when this view goes away (but not on a configuration change),
+        // so a stale selection is not left for the list screen.
+        if (activity?.isChangingConfigurations != true) {
+            notificationVM.resetSelectedNotification()
+        }
     }
 
 }
