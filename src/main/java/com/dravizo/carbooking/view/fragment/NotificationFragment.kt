@@ -118,13 +118,19 @@ class NotificationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             notificationVM?.resetSelectedNotification()
 
             notificationVM?.setHasNotificationItems()
-            notificationVM?.getHasNotificationItemsLD()?.observe(
-                viewLifecycleOwner
-            ) { hasItems ->
-                QILogger.d("hasItems=$hasItems")
-                // The items LiveData must never emit null, because this assertion throws on null.
-                setRecyclerVisibility(hasItems!!)
-            }
+        } else {
+            notificationVM?.notificationList?.observe(
+                viewLifecycleOwner, { notificationList: PagedList<NotificationModel>? ->
+                    notificationAdapter?.submitList(notificationList)
+                }
+            )
+        }
+        notificationVM?.getHasNotificationItemsLD()?.observe(
+            viewLifecycleOwner
+        ) { hasItems ->
+            QILogger.d("hasItems=$hasItems")
+            // The items LiveData must never emit null, because this assertion throws on null.
+            setRecyclerVisibility(hasItems!!)
         }
 
     }
