@@ -87,9 +87,9 @@ class TripHistoryFragment : BaseFragment(), LoadStatus,
     if (tripHistoryAdapter == null) {
       // unselect the selected booking
       bookingVM?.unSelectBooking()
-      // Everything from here to the observer runs once per fragment instance, because the adapter
-      // stays non-null after the first pass. Coming back from trip details therefore neither
-      // refetches nor adds observers again.
+      // Everything from here to the reset below runs once per fragment instance, because the
+      // adapter stays non-null after the first pass. Coming back from trip details therefore does
+      // not refetch; it binds the observers to the new view lifecycle again.
       tripHistoryAdapter = TripHistoryAdapter(mutableListOf(),
         object : TripHistoryAdapter.TripHistoryListCallback {
           override fun onListPopulated() {
@@ -135,14 +135,17 @@ class TripHistoryFragment : BaseFragment(), LoadStatus,
       // region setting visibility based on List size
       // to check paging loads no data found
       bookingVM?.setHasTripItems()  // reset current value
-      // observe
-      bookingVM?.getHasTripItemsLD()?.observe(viewLifecycleOwner) {
-        QILogger.d("hasItems=$it")
-        // hasTripItemsLD must not emit null here, because the !! would throw.
-        setRecyclerVisibility(it!!)
-      }
-      // endregion setting visibility based on List size
+    } else {
+      // the list observer of the previous view lifecycle is gone, so it is bound again
+      bookingVM?.fetchTripHistory()?.observe(viewLifecycleOwner) { tripHistoryAdapter?.submitList(it) }
     }
+    // observe
+    bookingVM?.getHasTripItemsLD()?.observe(viewLifecycleOwner) {
+      QILogger.d("hasItems=$it")
+      // hasTripItemsLD must not emit null here, because the !! would throw.
+      setRecyclerVisibility(it!!)
+    }
+    // endregion setting visibility based on List size
     // endregion trip history adapter
     //endregion Shared ViewModel
   }
