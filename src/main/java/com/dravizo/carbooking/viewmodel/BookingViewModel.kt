@@ -681,6 +681,7 @@ class BookingViewModel @Inject constructor(
     /*=====================Trip History Start===============*/
     private var hisInterface: LoadStatus? = null
     private var tripHistoryLD: LiveData<PagedList<BookingModel>>? = null
+    private val fixedThreadPool: ExecutorService = Executors.newFixedThreadPool(5)
 
     /**
      * The paged list is built once and then cached until resetTripHistory.
@@ -689,7 +690,6 @@ class BookingViewModel @Inject constructor(
      */
     fun fetchTripHistory(): LiveData<PagedList<BookingModel>> {
         if (tripHistoryLD == null) {
-            val fixedThreadPool: ExecutorService = Executors.newFixedThreadPool(5)
             hisInterface?.let {
                 val dataSrc = BookingHistoryDataFactory(getMyRepo(), it)
                 // No placeholders are used. The first load asks for 20 items and each later page
@@ -723,11 +723,16 @@ class BookingViewModel @Inject constructor(
     }
 
     /**
-     * The next fetchTripHistory call builds a new paged list, with a new data source and a new
-     * thread pool.
+     * The next fetchTripHistory call builds a new paged list, with a new data source on the
+     * same thread pool.
      */
     fun resetTripHistory() {
         tripHistoryLD = null
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fixedThreadPool.shutdown()
     }
 
     /**
