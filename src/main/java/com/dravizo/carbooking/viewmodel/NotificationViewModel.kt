@@ -24,6 +24,8 @@ class NotificationViewModel @Inject constructor(myRepo: MyRepository) : BaseView
 
     private var notInterface: LoadStatus? = null
 
+    private val service = Executors.newFixedThreadPool(5)
+
     private val hasNotificationItems: MutableLiveData<Boolean> = default_(MutableLiveData(), true)
 
 
@@ -35,7 +37,6 @@ class NotificationViewModel @Inject constructor(myRepo: MyRepository) : BaseView
      */
     val notificationList: LiveData<PagedList<NotificationModel>> get() {
         if (notificationLD == null) {
-            val service = Executors.newFixedThreadPool(5)
             notInterface?.let {
                 val factory: DataSource.Factory<Int, NotificationModel> = NotificationListDataFactory(myRepo, it)
                 // The first load asks for 20 items, then 15 per page. There are no placeholders,
@@ -119,6 +120,11 @@ class NotificationViewModel @Inject constructor(myRepo: MyRepository) : BaseView
      */
     fun setHasNotificationItems(got: Boolean = false) {
         hasNotificationItems.value = got
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        service.shutdown()
     }
 
 
