@@ -459,7 +459,7 @@ class UserViewModel @Inject constructor(
         // Without a context nothing happens: no loader, no token request, no error.
         if (ContextUtil.instance.context != null) {
             cInfo = CardInfo(
-                cardInputModel.cardNumber?:"",
+                cardInputModel.cardNumber?.removeAllSpaces()?:"",
                 cardInputModel.holderFirstName?:"",
                 cardInputModel.holderLastName?:"",
                 cardInputModel.holderEmail?:"",
@@ -470,7 +470,7 @@ class UserViewModel @Inject constructor(
             )
 
             // The loader is shown before the asynchronous call and hidden in both callbacks.
-            progressHandler.showProgressBar()
+            if (paymentService != null) progressHandler.showProgressBar()
 
             paymentService?.createTokenWith(cInfo, object : PaymentService.Result {
                 override fun onSuccess(result: Pair<Payment?, String>) {
@@ -500,7 +500,7 @@ class UserViewModel @Inject constructor(
     fun sendCardToServer(creditCardInputModel: CreditCardInputModel, tokenId: String) {
         // Only the last 5 characters are kept, e.g. "4111111111111111" gives "11111". The expiry
         // keeps its four-digit year, e.g. "07/2027" gives "072027".
-        val maskedCardNumber = creditCardInputModel.cardNumber?.substring(creditCardInputModel.cardNumber!!.length - 5)
+        val maskedCardNumber = creditCardInputModel.cardNumber?.removeAllSpaces()?.let { it.substring(it.length - 5) }
         val expDate = creditCardInputModel.expiryDate?.replace("/", "")
         this.myRepo.updateCard(tokenId, maskedCardNumber, expDate, paymentCardData)
     }
