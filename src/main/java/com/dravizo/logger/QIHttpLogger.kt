@@ -7,7 +7,10 @@ import okhttp3.logging.HttpLoggingInterceptor
  * You have to implement [onError] and [groupedLog] function.
  */
 public abstract class QIHttpLogger : HttpLoggingInterceptor.Logger {
-    private val sb = StringBuilder()
+    private val sbLocal = object : ThreadLocal<StringBuilder>() {
+        override fun initialValue(): StringBuilder = StringBuilder()
+    }
+    private val sb: StringBuilder get() = sbLocal.get()!!
 
     /**
      * Collects the per-line output of HttpLoggingInterceptor into one string per request or
@@ -61,7 +64,7 @@ public abstract class QIHttpLogger : HttpLoggingInterceptor.Logger {
     abstract fun onError(e: Exception, accumulatedStr: String, currentStr: String)
 
     fun maskPassword(log: String): String {
-        val regex = Regex( "\"password\":\".*\"")
+        val regex = Regex( "\"password\":\"[^\"]*\"")
         val matched =  regex.containsMatchIn(log)
         return if(matched) {
             log.replace(regex, "\"password\":\"***\"")
