@@ -51,7 +51,7 @@ public class LoggerJobTest {
         try (ZipFile z = new ZipFile(zip)) {
             List<String> names = new ArrayList<>();
             z.stream().forEach(e -> names.add(e.getName()));
-            assertEquals(Collections.singletonList("/" + today + ".log"), names);
+            assertEquals(Collections.singletonList(today + ".log"), names);
         }
         ShadowLooper.idleMainLooper();
     }

@@ -13,13 +13,13 @@ import java.util.zip.ZipOutputStream
 object FileUtil {
     private const val TAG: String = "FileUtil"
     /**
-     * Writes "<directory>.zip", or "<preferredZipFileName>.zip", into the directory's parent. An
-     * existing empty directory gives null.
+     * Writes "<directory>.zip", or "<preferredZipFileName>.zip", into the directory's parent. A
+     * missing or empty directory gives null.
      */
     fun zipFolder(directory: String, preferredZipFileName: String = ""): File? {
         MyLogger.d(TAG, "directory=$directory, preferredZipFileName=$preferredZipFileName")
         val file = File(directory)
-        if (isEmpty(file)) {
+        if (!file.isDirectory || isEmpty(file)) {
             MyLogger.d(TAG, "log file does not exist!!")
             return null
         }
@@ -50,7 +50,7 @@ object FileUtil {
     ) {
         FileInputStream(file).use { fi ->
             BufferedInputStream(fi).use { origin ->
-                val path: String = parentDirPath + File.separator + file.name
+                val path: String = if (parentDirPath.isEmpty()) file.name else parentDirPath + File.separator + file.name
                 MyLogger.d(TAG, "Adding file: $path")
                 val entry = ZipEntry(path)
                 entry.time = file.lastModified() // to keep modification time after unzipping
@@ -74,15 +74,16 @@ object FileUtil {
         val data = ByteArray(2048)
         sourceFile.listFiles().forEach { slist ->
             if (slist.isDirectory) {
-                // The trailing separator marks this as a directory entry. Recursion passes only
-                // this folder's name as the parent path.
-                val entry = ZipEntry(slist.name + File.separator)
+                // The trailing separator marks this as a directory entry. Recursion passes this
+                // folder's path relative to the zipped root as the parent path.
+                val dirPath: String = if (parentDirPath.isEmpty()) slist.name else parentDirPath + File.separator + slist.name
+                val entry = ZipEntry(dirPath + File.separator)
                 entry.time = slist.lastModified()
                 entry.isDirectory
                 entry.size = slist.length()
                 MyLogger.d(TAG, "Adding Directory: ${slist.name}")
                 zipOut.putNextEntry(entry)
-                zipFiles(zipOut, slist, slist.name)
+                zipFiles(zipOut, slist, dirPath)
                 return@forEach
             }
             // Names containing ".zip" anywhere are not written as entries.
@@ -90,7 +91,6 @@ object FileUtil {
                 writeZip(slist, zipOut, parentDirPath, data)
             } else {
                 zipOut.closeEntry()
-                zipOut.close()
             }
         }
     }
@@ -109,20 +109,20 @@ object FileUtil {
             if (!dir.exists()) {
                 dir.mkdirs()
             }
-            val `in` = FileInputStream("$sourcePath/$fileName")
-            val out = FileOutputStream("$destinationPath/$fileName")
-            val buffer = ByteArray(1024)
-            var read: Int
-            while (`in`.read(buffer).also { read = it } != -1) {
-                out.write(buffer, 0, read)
+            FileInputStream("$sourcePath/$fileName").use { `in` ->
+                FileOutputStream("$destinationPath/$fileName").use { out ->
+                    val buffer = ByteArray(1024)
+                    var read: Int
+                    while (`in`.read(buffer).also { read = it } != -1) {
+                        out.write(buffer, 0, read)
+                    }
+                    out.flush()
+                }
             }
-            `in`.close()
-            out.flush()
-            out.close()
         } catch (e: FileNotFoundException) {
             MyLogger.e(TAG, e.message.toString())
         } catch (e: Exception) {
-            MyLogger.e(TAG, e.message!!)
+            MyLogger.e(TAG, e.message.toString())
         }
     }
 
@@ -131,7 +131,7 @@ object FileUtil {
             val file = File("$inputPath/$inputFile")
             file.delete()
         } catch (e: Exception) {
-            MyLogger.e(TAG, e.message!!)
+            MyLogger.e(TAG, e.message.toString())
         }
     }
 }
