@@ -203,6 +203,11 @@ public enum KAAS {
         // Every non-final field declared on the enum is set to null, including config,
         // kaasLibraryComponent, the injected use cases and the executor. Static final constants
         // and the shared constant are skipped. After this, init can be called again.
+        synchronized(this) {
+            if (this.cancelableThreadsExecutor != null) {
+                this.cancelableThreadsExecutor.shutdown();
+            }
+        }
         Field[] fields = getClass().getDeclaredFields();
         for (Field field : fields) {
             field.setAccessible(true);
@@ -894,11 +899,13 @@ public enum KAAS {
     public final ExecutorService getCancelableThreadsExecutor() {
         // The pool is created lazily on first use and kept until clear() nulls the field. It uses
         // 12 threads, named by CancelableThreadFactory.
-        if (this.cancelableThreadsExecutor == null) {
-            this.cancelableThreadsExecutor = Executors.newFixedThreadPool(12, new CancelableThreadFactory());
-        }
+        synchronized(this) {
+            if (this.cancelableThreadsExecutor == null) {
+                this.cancelableThreadsExecutor = Executors.newFixedThreadPool(12, new CancelableThreadFactory());
+            }
 
-        return this.cancelableThreadsExecutor;
+            return this.cancelableThreadsExecutor;
+        }
     }
 
     /** @hide */
