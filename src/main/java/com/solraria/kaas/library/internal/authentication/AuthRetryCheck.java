@@ -47,6 +47,7 @@ final class AuthRetryCheck implements Function {
                                     // On timeout the authentication request is cancelled
                                     .timeout(2, TimeUnit.MINUTES, subscriber -> {
                                         authController.requestCancelAuthentication();
+                                        Flowable.<Boolean>error(e).subscribe(subscriber);
                                     })
                                     .flatMap(authSucceeded -> {
                                                 // A false result is reported as the error that
