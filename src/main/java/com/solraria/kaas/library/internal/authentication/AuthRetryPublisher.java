@@ -49,6 +49,7 @@ final class AuthRetryPublisher implements Function {
                                     // On timeout the authentication request is cancelled
                                     .timeout(2, TimeUnit.MINUTES, subscriber -> {
                                         authController.requestCancelAuthentication();
+                                        Flowable.<Boolean>error(e).subscribe(subscriber);
                                     })
                                     .flatMap(authSucceeded -> {
                                                 // A declined authentication fails with the original
