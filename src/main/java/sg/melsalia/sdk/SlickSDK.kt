@@ -583,14 +583,13 @@ object SlickSDK : SlickFactory, CustomKoinComponent {
     }
 
     /**
-     * This is a substring match, so any package name that contains a listed entry also counts as
-     * privileged.
+     * Only a package name that equals a listed entry exactly counts as privileged.
      */
     internal fun isPrivilegedApp(): Boolean {
         val packages = listOf("sg.qi.slick", "com.dravizo.sharecar")
 
         return appContext?.packageName?.let { pkgName ->
-            return packages.filter { pkgName.contains(it) }
+            return packages.filter { pkgName == it }
                 .any()
         } ?: false
     }
