@@ -45,7 +45,7 @@ internal class FirebaseRemoteConfigUtil {
             // complete and successful is reported as SocketTimeoutException.
             delay(timeout * 1000) // convert from sec to millisec
             SDKLogger.d(TAG, "Checking fetchTask...isComplete=${fetchTask?.isComplete}, isSuccessful=${fetchTask?.isSuccessful}")
-            if (fetchTask != null && (!fetchTask.isComplete || !fetchTask.isSuccessful)) {
+            if (!isTimeoutAlready && fetchTask != null && (!fetchTask.isComplete || !fetchTask.isSuccessful)) {
                 // Set before the callback so the task listeners stop reporting after this point.
                 isTimeoutAlready = true
                 callback(SocketTimeoutException())
@@ -57,6 +57,7 @@ internal class FirebaseRemoteConfigUtil {
         fetchTask?.addOnCompleteListener { task ->
             SDKLogger.d(TAG, "isSuccessful=${task.isSuccessful}, isTimeoutAlready=$isTimeoutAlready")
             if (!isTimeoutAlready) {
+                isTimeoutAlready = true
                 if (task.isSuccessful) {
                     SDKLogger.d(TAG, "Fetch remote config and activate complete")
                     callback(null)
