@@ -58,7 +58,17 @@ class VehicleConfigManager(
 
                 val remoteConfigJson =
                     mFirebaseRemoteConfig[getKeyString(REMOTE_SDK_CONFIG)].asString()
-                val firebaseRemoteConfigResponse = parseRemoteConfigJSon(remoteConfigJson)
+                val firebaseRemoteConfigResponse = try {
+                    parseRemoteConfigJSon(remoteConfigJson)
+                } catch (ex: Exception) {
+                    configListener?.onError(
+                        VehicleConfigError(
+                            errorCode = ErrorCode.REMOTE_CONFIG_ERROR,
+                            throwable = ex
+                        )
+                    )
+                    return@initRemoteConfig
+                }
                 Log.d(TAG, "firebaseRemoteConfigResponse=$firebaseRemoteConfigResponse")
 
                 // A null parse result ends in onNoAvailableConfig rather than an error.
