@@ -17,6 +17,7 @@ import okhttp3.Route
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 import sg.melsalia.sdk.SlickSDK
 import sg.melsalia.sdk.core.di.CustomKoinComponent
@@ -93,7 +94,7 @@ internal class AuthInterceptor : Authenticator, CustomKoinComponent {
             if (it.isEmpty() || !isJSONValid(it)) {
                 return true
             } else {
-                val jo = JSONObject(it);
+                val jo = (JSONTokener(it).nextValue() as? JSONObject) ?: JSONObject()
                 val message = jo.optString("message")
                 SDKLogger.d("message=${message}, code=${response.code}")
                 return (message.equals("Unauthorized access") && (response.code == 401))
