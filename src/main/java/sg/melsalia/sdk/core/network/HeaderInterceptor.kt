@@ -49,7 +49,8 @@ internal class HeaderInterceptor : Interceptor,CustomKoinComponent {
     private fun getAccessToken(api: String): String {
         // The refresh endpoint gets the refresh token and every other path gets the access token.
         // The path must equal "sessions/refresh" exactly, so a query string changes the result.
-        return "Bearer ${if (api == "sessions/refresh") sessionUseCase.getToken().refreshToken else sessionUseCase.getToken().accessToken}"
+        val token = if (api == "sessions/refresh") sessionUseCase.getToken().refreshToken else sessionUseCase.getToken().accessToken
+        return if (token.isNullOrEmpty()) "" else "Bearer $token"
     }
 
 }
