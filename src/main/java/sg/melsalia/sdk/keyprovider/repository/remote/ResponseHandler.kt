@@ -4,6 +4,7 @@ import android.content.Context
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import retrofit2.Response
 import sg.melsalia.sdk.extensions.isConnected
@@ -19,6 +20,8 @@ class ResponseHandler(private val context: Context) {
     suspend fun <T> handle(call: suspend () -> Response<T>): Result<T> {
         return try {
             handleResponse(call())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             handleException(e)
         }
