@@ -17,12 +17,12 @@ data class SlickVehicle(
         var info = if (manufacturer.isNotEmpty()) manufacturer else ""
         if (model.isNotEmpty()) {
             info = info
-                .plus("-")
+                .plus(if (info.isEmpty()) "" else "-")
                 .plus(model)
         }
         if (year.isNotEmpty()) {
             info = info
-                .plus("-")
+                .plus(if (info.isEmpty()) "" else "-")
                 .plus(year)
         }
         return info.lowercase()
