@@ -36,7 +36,7 @@ object FileUtil {
     ) {
         FileInputStream(file).use { fi ->
             BufferedInputStream(fi).use { origin ->
-                val path = parentDirPath + File.separator + file.name
+                val path = if (parentDirPath.isEmpty()) file.name else parentDirPath + File.separator + file.name
                 Log.i("zip", "Adding file: $path")
                 val entry = ZipEntry(path)
                 entry.time = file.lastModified()
@@ -61,7 +61,8 @@ object FileUtil {
         for (file in files) {
             if (file.isDirectory) { // if the file is directory, call the function recursively
                 // The trailing separator marks this entry as a directory.
-                val entry = ZipEntry(file.name + File.separator)
+                val dirPath = if (parentDirPath.isEmpty()) file.name else parentDirPath + File.separator + file.name
+                val entry = ZipEntry(dirPath + File.separator)
                 entry.time = file.lastModified()
                 entry.isDirectory
                 entry.size = file.length()
@@ -69,7 +70,7 @@ object FileUtil {
                 Log.i("zip", "Adding Directory: ${file.name}")
                 zipOut.putNextEntry(entry) // Add a directory entry to the ZIP file
 
-                zipFiles(zipOut, file, file.name)
+                zipFiles(zipOut, file, dirPath)
                 continue
             }
             if (!file.name.contains(".zip")) { // otherwise, write the file out to the stream
@@ -77,7 +78,6 @@ object FileUtil {
             }
             else {
                 zipOut.closeEntry()
-                zipOut.close()
             }
         }
 
