@@ -140,7 +140,7 @@ class SDKLogger {
          */
         fun setLogger(logger: SlickLogger, context: Context) {
             this.logger = logger
-            this.context = context
+            this.context = context.applicationContext
         }
     }
 }
