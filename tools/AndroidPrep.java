@@ -314,6 +314,7 @@ public final class AndroidPrep {
     for (Path rTxt : rTxts) {
       for (String key : readSymbols(rTxt).keySet()) {
         String v = app.get(key);
+        if (v == null && key.startsWith("navigation ")) v = app.get("xml " + key.substring("navigation ".length()));
         if (v == null) {
           missing++;
           continue;
@@ -575,6 +576,15 @@ public final class AndroidPrep {
         for (Path f : s.collect(Collectors.toList())) Files.move(f, xmlDir.resolve(f.getFileName()));
       }
       Files.delete(d);
+    }
+    // and references to navigation resources point to those xml resources
+    List<Path> xmlFiles;
+    try (Stream<Path> s = Files.walk(res)) {
+      xmlFiles = s.filter(p -> Files.isRegularFile(p) && p.toString().endsWith(".xml")).collect(Collectors.toList());
+    }
+    for (Path f : xmlFiles) {
+      String xml = new String(Files.readAllBytes(f), StandardCharsets.UTF_8);
+      if (xml.contains("@navigation/")) Files.write(f, xml.replace("@navigation/", "@xml/").getBytes(StandardCharsets.UTF_8));
     }
     List<Path> files;
     try (Stream<Path> s = Files.walk(res)) {
