@@ -25,11 +25,6 @@ class FilterAdapter constructor(
      */
     private var list: List<Option>? = null
     private var defName:String=""
-    /**
-     * Holds the parentName of the row before the one being bound. The bind compares against it,
-     * ignoring case, to decide whether its header shows.
-     */
-    private var lastName:String=""
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding: ItemChildFilterBinding = DataBindingUtil.inflate(
@@ -59,9 +54,9 @@ class FilterAdapter constructor(
             holder.setModel(option)
             // Show the group header only when the parent name changes
             defName=option.parentName
-            lastName = if (position > 0) list?.getOrNull(position - 1)?.parentName ?: "" else ""
+            // The parentName of the row before, compared ignoring case
+            val lastName = list?.getOrNull(position - 1)?.parentName ?: ""
             if(!defName.equals(lastName,true)){
-                lastName=defName
                 holder.binding.filterHeader.visibility=View.VISIBLE
             }else{
                 holder.binding.filterHeader.visibility=View.GONE
