@@ -119,11 +119,8 @@ class NotificationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
 
             notificationVM?.setHasNotificationItems()
         } else {
-            notificationVM?.notificationList?.observe(
-                viewLifecycleOwner, { notificationList: PagedList<NotificationModel>? ->
-                    notificationAdapter?.submitList(notificationList)
-                }
-            )
+            // The list observer of the previous view lifecycle is gone, so it is bound again.
+            observeNotificationList()
         }
         notificationVM?.getHasNotificationItemsLD()?.observe(
             viewLifecycleOwner
@@ -140,16 +137,20 @@ class NotificationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
             // Reset before observing, so a pull-to-refresh starts from a new paged list rather
             // than the cached one.
             notificationVM?.resetNotificationList()
-            notificationVM?.notificationList?.observe(
-                viewLifecycleOwner, { notificationList: PagedList<NotificationModel>? ->
-                    notificationAdapter?.submitList(notificationList)
-                }
-            )
+            observeNotificationList()
         } catch (exception: Exception) {
             // The spinner is stopped so the user can pull to refresh again.
             exception.printStackTrace()
             triggerSwipeRefresh(false)
         }
+    }
+
+    private fun observeNotificationList() {
+        notificationVM?.notificationList?.observe(
+            viewLifecycleOwner, { notificationList: PagedList<NotificationModel>? ->
+                notificationAdapter?.submitList(notificationList)
+            }
+        )
     }
 
     private fun triggerSwipeRefresh(isRefresh: Boolean) {

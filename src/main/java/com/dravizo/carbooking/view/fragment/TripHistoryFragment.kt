@@ -137,7 +137,7 @@ class TripHistoryFragment : BaseFragment(), LoadStatus,
       bookingVM?.setHasTripItems()  // reset current value
     } else {
       // the list observer of the previous view lifecycle is gone, so it is bound again
-      bookingVM?.fetchTripHistory()?.observe(viewLifecycleOwner) { tripHistoryAdapter?.submitList(it) }
+      observeTripHistory()
     }
     // observe
     bookingVM?.getHasTripItemsLD()?.observe(viewLifecycleOwner) {
@@ -168,19 +168,23 @@ class TripHistoryFragment : BaseFragment(), LoadStatus,
       // The paging source is cleared before each fetch, so a pull-to-refresh reloads from the
       // start instead of appending.
       bookingVM?.resetTripHistory()
-      val tripList = bookingVM?.fetchTripHistory()
-      tripList?.observe(viewLifecycleOwner) {
-        // A null list means the adapter's onListPopulated callback will not fire, so the spinner
-        // is stopped here.
-        if (it != null)
-          tripHistoryAdapter?.submitList(it)
-        else // could be no history found
-          triggerSwipeRefresh(false)
-      }
+      observeTripHistory()
     } catch (e: Exception) {
       e.printStackTrace()
       // A failed fetch must still stop the spinner, or it would keep spinning.
       triggerSwipeRefresh(false)
+    }
+  }
+
+  private fun observeTripHistory() {
+    val tripList = bookingVM?.fetchTripHistory()
+    tripList?.observe(viewLifecycleOwner) {
+      // A null list means the adapter's onListPopulated callback will not fire, so the spinner
+      // is stopped here.
+      if (it != null)
+        tripHistoryAdapter?.submitList(it)
+      else // could be no history found
+        triggerSwipeRefresh(false)
     }
   }
 
