@@ -20,6 +20,7 @@ import sg.melsalia.sdk.SlickSDK
 import sg.melsalia.sdk.keyprovider.repository.usecase.SessionUseCase
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,11 +33,13 @@ class LoginJobsTest {
     private lateinit var splash: Activity
 
     /** The launcher runs until it shows login. */
-    private fun openLogin(): Activity {
+    private fun openLogin(): Activity = loginController().get()
+
+    private fun loginController(): ActivityController<Activity> {
         AppDriver.startServers()
         splash = AppDriver.start(AppDriver.launcherIntent()).get()
         assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
-        return AppDriver.follow(splash)!!.get()
+        return AppDriver.follow(splash)!!
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
@@ -132,10 +135,7 @@ class LoginJobsTest {
     @Test
     fun forgotPasswordDialogOutlivesARecreatedScreen() {
         val email = newUser("secret1")
-        AppDriver.startServers()
-        splash = AppDriver.start(AppDriver.launcherIntent()).get()
-        assertTrue(AppDriver.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
-        val controller = AppDriver.follow(splash)!!
+        val controller = loginController()
         controller.get().findViewById<View>(R.id.forgetPasswordAnchor).performClick()
         assertTrue(AppDriver.waitFor { (controller.get() as FragmentActivity).supportFragmentManager.findFragmentByTag("forget password dialog")?.view != null })
         val login = controller.recreate().get() as FragmentActivity
