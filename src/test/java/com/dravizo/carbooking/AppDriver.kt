@@ -147,7 +147,6 @@ object AppDriver {
         prefs.putString("accessToken", token)
         prefs.putString("userId", login.getJSONObject("data").getString("id"))
         prefs.putString("email", email)
-        prefs.putString("password", password)
         login.getJSONObject("meta").optString("slick_response").takeIf { it.isNotEmpty() }?.let {
             org.json.JSONObject(it).run { sg.melsalia.sdk.SlickSDK.setTokens(optString("accessToken"), optString("refreshToken")) }
         }

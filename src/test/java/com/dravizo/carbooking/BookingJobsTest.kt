@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.Navigation
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.dravizo.carbooking.view.adapter.FilterAdapter
 import com.dravizo.carbooking.viewmodel.BookingViewModel
 import com.dravizo.carbooking.utils.PreferenceHelper
 import com.mapbox.geojson.Feature
@@ -174,6 +177,13 @@ class BookingJobsTest {
         val options = main.findViewById<RecyclerView>(R.id.vehicleTypeList)
         assertTrue(until { options.childCount > 0 })
         AppDriver.tap(AppDriver.findText(options, "SUV")!!)
+        // The mark stays on the row when it is bound again
+        val adapter = options.adapter as FilterAdapter
+        adapter.notifyItemChanged((0 until adapter.itemCount).first { adapter.getItemAtPos(it)!!.name == "SUV" })
+        assertTrue(until { !options.isLayoutRequested })
+        val suv = AppDriver.findText(options, "SUV") as TextView
+        assertEquals(main.getColor(R.color.colorAccent), suv.currentTextColor)
+        assertTrue((suv.parent as View).findViewById<View>(R.id.itemCheckBox).isShown)
         AppDriver.screenshot(main, "filter")
         main.findViewById<View>(R.id.applyBtn).performClick()
         assertTrue(main.findViewById<View>(R.id.filterDot).isShown)
@@ -211,7 +221,11 @@ class BookingJobsTest {
         assertTrue(main.findViewById<View>(R.id.tvPromoCode).isShown)
         AppDriver.screenshot(main, "booking_confirmation")
         main.findViewById<View>(R.id.confirmButton).performClick()
-        typePin(main, "0000")
+        typePin(main, "00001")
+        // A tap past four digits leaves the code that was sent
+        val pad = DataBindingUtil.getBinding<ViewDataBinding>(dialog(main, "pinCodeDialog")!!.requireView())!!
+        pad.executePendingBindings()
+        assertEquals("0000", pad.root.findViewById<TextView>(R.id.textView15).text.toString())
         assertTrue(until { alertText(main) == "The PIN is wrong" })
         assertEquals("reserved", booking()!!.getString("status"))
         assertEquals("WELCOME20", booking()!!.getString("promotionCode"))

@@ -67,6 +67,7 @@ class LoginJobsTest {
         assertTrue(main is MainActivity)
         assertNotEquals("", PreferenceHelper.getInstance().getString("userId"))
         assertNotEquals("", PreferenceHelper.getInstance().getString("accessToken"))
+        assertEquals("", PreferenceHelper.getInstance().getString("password"))
         // The SDK keeps the tokens of the login answer (its own store, reached as SlickSDK reads it).
         val sdkToken = sdkAccessToken()
         assertNotEquals(before, sdkToken)

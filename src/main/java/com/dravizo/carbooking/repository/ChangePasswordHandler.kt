@@ -14,7 +14,7 @@ class ChangePasswordHandler(
 ): ApiResponseHandler<UserModel>() {
     override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
         this.handler.value = UserViewModel.ChangePasswordStatus.CHANGE_PASSWORD_SUCCESS
-        PreferenceHelper.getInstance().putString("password", password)
+        PreferenceHelper.getInstance().clearPref("password")
         this.repository.saveUser(response)
         this.userLD.value = response
     }

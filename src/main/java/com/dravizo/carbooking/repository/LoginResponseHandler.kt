@@ -22,14 +22,14 @@ class LoginResponseHandler(
         if (meta == null) {
             return
         }
-        //login success, save the user credentials in prefs
+        //login success, save the user's token and id in prefs; the password is not kept
         if (meta?.containsKey("auth_token") == true) {
             PreferenceHelper.getInstance()
                 .putString("accessToken", meta["auth_token"].toString())
         }
         PreferenceHelper.getInstance().putString("userId", response.id)
         PreferenceHelper.getInstance().putString("email", request.email)
-        PreferenceHelper.getInstance().putString("password", request.password)
+        PreferenceHelper.getInstance().clearPref("password")
         if (meta?.containsKey("slick_response") == true) {
             val slickResponse = meta["slick_response"].toString()
             if (slickResponse.isNotEmpty()) {

@@ -12,9 +12,9 @@ class RegisterResponseHandler(
 ) :
     ApiResponseHandler<UserModel>() {
     override fun onResponseOK(response: UserModel, meta: Map<String, Any>?) {
-        //registration success, save the user credentials in prefs
+        //registration success, save the user's email in prefs; the password is not kept
         PreferenceHelper.getInstance().putString("email", request.email)
-        PreferenceHelper.getInstance().putString("password", request.password)
+        PreferenceHelper.getInstance().clearPref("password")
         registrationSuccessLD.value = true
     }
 }

@@ -52,6 +52,8 @@ class FilterAdapter constructor(
         val option = getItemAtPos(position)
         if (option != null) {
             holder.setModel(option)
+            // Bound now, so the binding's colour for selected does not later cover the mark below
+            holder.binding.executePendingBindings()
             // Show the group header only when the parent name changes
             defName=option.parentName
             // The parentName of the row before, compared ignoring case
@@ -62,10 +64,13 @@ class FilterAdapter constructor(
                 holder.binding.filterHeader.visibility=View.GONE
             }
 
-            if (option.selected){
+            // The mark (notApplied) is shown, as a tap left it, also on a row bound again
+            if (option.notApplied){
                 holder.binding.itemCheckBox.visibility = View.VISIBLE
+                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorAccent))
             }else{
                 holder.binding.itemCheckBox.visibility = View.GONE
+                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorTextNormal))
             }
 
             holder.binding.itemLin.setOnClickListener {

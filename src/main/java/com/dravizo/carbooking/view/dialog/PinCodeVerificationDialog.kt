@@ -42,10 +42,8 @@ class PinCodeVerificationDialog : BaseDialog(), PinCodeModel.PinCodeCallBack {
                 callback?.onValidPinCodeEntered(pinCodeModel.codeEntered)
             }
         } else {
-            // At four digits, another tap removes the last digit ("1234" becomes "123") and shows
-            // the maximum-length toast.
-            pinCodeModel.codeEntered =
-                pinCodeModel.codeEntered.substring(0, pinCodeModel.codeEntered.length - 1)
+            // At four digits, another tap leaves the code as it is and shows the maximum-length
+            // toast.
             context?.showToast(ContextUtil.getInstance().getString(R.string.pin_code_max_msg))
         }
     }
