@@ -65,13 +65,7 @@ class FilterAdapter constructor(
             }
 
             // The mark (notApplied) is shown, as a tap left it, also on a row bound again
-            if (option.notApplied){
-                holder.binding.itemCheckBox.visibility = View.VISIBLE
-                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorAccent))
-            }else{
-                holder.binding.itemCheckBox.visibility = View.GONE
-                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorTextNormal))
-            }
+            holder.showMark(option.notApplied)
 
             holder.binding.itemLin.setOnClickListener {
                 onClick(option,holder)
@@ -88,13 +82,7 @@ class FilterAdapter constructor(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val option = payloads[0] as Option
-            if(option.selected){
-                holder.binding.itemCheckBox.visibility = View.VISIBLE
-                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorAccent))
-            }else{
-                holder.binding.itemCheckBox.visibility = View.GONE
-                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorTextNormal))
-            }
+            holder.showMark(option.selected)
         }
     }
 
@@ -105,12 +93,10 @@ class FilterAdapter constructor(
             // The checkbox's current visibility, not option.selected, decides which way the toggle
             // goes.
             if(holder.binding.itemCheckBox.visibility==View.GONE){
-                holder.binding.itemCheckBox.visibility = View.VISIBLE
-                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorAccent))
+                holder.showMark(true)
                 pos?.let { list?.get(it)?.notApplied=true }
             }else{
-                holder.binding.itemCheckBox.visibility = View.GONE
-                holder.binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(R.color.colorTextNormal))
+                holder.showMark(false)
                 pos?.let { list?.get(it)?.notApplied=false }
 
             }
@@ -125,6 +111,15 @@ class FilterAdapter constructor(
     class ViewHolder(val binding: ItemChildFilterBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setModel(model: Option) {
             binding.model = model
+        }
+
+        /**
+         * A marked row shows its checkbox and accent text; an unmarked one hides the checkbox.
+         */
+        fun showMark(marked: Boolean) {
+            binding.itemCheckBox.visibility = if (marked) View.VISIBLE else View.GONE
+            binding.itemTxt.setTextColor(ContextUtil.getInstance().getColor(
+                if (marked) R.color.colorAccent else R.color.colorTextNormal))
         }
     }
 
